@@ -1,0 +1,21 @@
+package ads;
+
+public final class DefaultBuilder extends ka2 implements wb2 {
+
+    public DefaultBuilder(int unused) {
+        super(ee_2.E());
+    }
+
+    public DefaultBuilder(Object unused) {
+        super(lh_2.D());
+    }
+
+    public DefaultBuilder(int kind, int unused) {
+        // kind 4 starts from the oe2 default instance, every other kind from td2's
+        super(kind != 4 ? td2.D() : oe2.D());
+    }
+
+    public DefaultBuilder() {
+        super(ad_2.E());
+    }
+}

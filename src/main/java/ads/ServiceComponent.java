@@ -1,0 +1,440 @@
+package ads;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+public final class ServiceComponent extends gs0 {
+    public final ic0 configComponent;
+    public final bd0 baseComponent;
+    public final h9_2 context;
+    public final hs0 sessionHolder;
+    public final hg2 sourceProvider;
+    public final hg2 requestProvider;
+    public final hg2 clockProvider;
+    public final hg2 handlerProvider;
+    public final hg2 storageProvider;
+    public final hg2 networkProvider;
+    public final hg2 cacheProvider;
+    public final hg2 dispatcherProvider;
+    public final hg2 interceptorProvider;
+    public final hg2 policyProvider;
+    public final hg2 settingsProvider;
+    public final hg2 loggerProvider;
+    public final hg2 timerProvider;
+    public final hg2 resolverProvider;
+    public final hg2 rulesProvider;
+    public final hg2 limitProvider;
+    public final hg2 eventProvider;
+    public final hg2 schedulerProvider;
+    public final hg2 contextProvider;
+    public final hg2 workerProvider;
+    public final hg2 dataProvider;
+    public final hg2 observerProvider;
+    public final hg2 monitorProvider;
+    public final hg2 wrapperProvider;
+    public final hg2 reporterProvider;
+    public final hg2 stateProvider;
+    public final hg2 pluginProvider;
+    public final hg2 gestureProvider;
+    public final hg2 tokenProvider;
+    public final hg2 storeProvider;
+    public final hg2 bridgeProvider;
+    public final hg2 listenerProvider;
+    public final hg2 pipelineProvider;
+    public final hg2 emitterProvider;
+    public final hg2 identityProvider;
+    public final hg2 tracerProvider;
+    public final hg2 routerProvider;
+    public final hg2 channelProvider;
+    public final hg2 exporterProvider;
+    public final hg2 engineProvider;
+    public final hg2 repositoryProvider;
+    public final hg2 builderProvider;
+    public final hg2 mapperProvider;
+    public final hg2 receiverProvider;
+    public final hg2 registryProvider;
+    public final hg2 holderProvider;
+    public final hg2 adapterProvider;
+    public final hg2 auditProvider;
+    public final hg2 validatorProvider;
+    public final hg2 notifierProvider;
+    public final hg2 decoderProvider;
+    public final hg2 fetcherProvider;
+    public final hg2 encoderProvider;
+    public final hg2 scopeProvider;
+    public final hg2 sinkProvider;
+    public final hg2 filterProvider;
+    public final hg2 streamProvider;
+    public final hg2 loaderProvider;
+    public final hg2 mediatorProvider;
+    public final hg2 transformProvider;
+    public final hg2 factoryProvider;
+    public final hg2 binderProvider;
+    public final hg2 rootProvider;
+    public final hg2 hostProvider;
+
+    public ServiceComponent(ic0 configComponent, bd0 baseComponent, h9_2 context, hs0 sessionHolder) {
+        this.configComponent = configComponent;
+        this.baseComponent = baseComponent;
+        this.context = context;
+        this.sessionHolder = sessionHolder;
+        uh0 module = new uh0(context);
+
+        sourceProvider = ag2.c(new j40(baseComponent.z, module));
+        requestProvider = ag2.c(new kd0(sourceProvider, 5, null));
+        clockProvider = ag2.c(new pb0(configComponent.S0, 1));
+        handlerProvider = ag2.c(new de0(module, 1));
+        storageProvider = ag2.c(new lf0(configComponent.l, handlerProvider, baseComponent.f, 0));
+        networkProvider = ag2.c(new ff0(configComponent.i, storageProvider, 0));
+        cacheProvider = ag2.c(new jf0(storageProvider, clockProvider));
+        dispatcherProvider = ag2.c(new if0(clockProvider, networkProvider, configComponent.d, cacheProvider, configComponent.h, 0));
+        md0 sharedMode = c7.q_2.K;
+        interceptorProvider = ag2.c(new mf0(dispatcherProvider, handlerProvider));
+        in0 sessionSource = new in0(sessionHolder);
+        zs0 sessionWrapper = new zs0(sessionSource);
+        qb0 sessionEntries = new qb0(sessionWrapper, 10, 0);
+        int setMarker = ig2.c;
+        List policyList = dk0.n0(2);
+        List policyCollections = dk0.n0(3);
+        policyCollections.add(baseComponent.m0);
+        policyCollections.add(baseComponent.n0);
+        policyList.add(requestProvider);
+        policyCollections.add(interceptorProvider);
+        policyList.add(sessionEntries);
+        ig2 policySet = new ig2(policyList, policyCollections);
+        policyProvider = ag2.c(new qb0(policySet, 6));
+        settingsProvider = ag2.c(b0.b_2.g0);
+        loggerProvider = ag2.c(new ni0(settingsProvider, configComponent.d, 0));
+        xh0 contextInfoSource = new xh0(context);
+        wh0 contextDataSource = new wh0(context);
+        timerProvider = ag2.c(new b6.t0_2(configComponent.i, 8));
+        resolverProvider = ag2.c(d7.e6_2.D);
+        rulesProvider = ag2.c(new te0(configComponent.i, configComponent.h0, timerProvider, resolverProvider,
+                configComponent.M0, configComponent.f));
+        limitProvider = ag2.c(new qf1(configComponent.T, configComponent.S, module, contextDataSource, rulesProvider,
+                baseComponent.g));
+        vl0 sessionValue = new vl0(2, sessionHolder);
+        eventProvider = ag2.c(new af0(configComponent.i, configComponent.d, configComponent.f, contextInfoSource, module,
+                baseComponent.X, limitProvider, sessionValue, sessionSource, configComponent.O, baseComponent.Y,
+                baseComponent.g, baseComponent.t0));
+        de0 eventEntries = new de0(eventProvider, 3, null);
+        schedulerProvider = ag2.c(new ve0(module, configComponent.f0, 0));
+        de0 schedulerEntries = new de0(schedulerProvider, 5, null);
+        contextProvider = ag2.c(new mt0(configComponent.i, configComponent.L0, configComponent.H, contextInfoSource,
+                module, configComponent.Q, baseComponent.f));
+        workerProvider = ag2.c(new yb0(contextProvider, 6));
+        dataProvider = ag2.c(new oi0(settingsProvider, configComponent.d, 0));
+        observerProvider = ag2.c(new sb0(settingsProvider, configComponent.d, 4));
+        List monitorList = dk0.n0(1);
+        List monitorCollections = dk0.n0(1);
+        monitorCollections.add(baseComponent.y0);
+        monitorList.add(observerProvider);
+        ig2 monitorSet = new ig2(monitorList, monitorCollections);
+        monitorProvider = ag2.c(new b6.e1_2(monitorSet, module, 3));
+        ib0 monitorEntries = new ib0(monitorProvider, 2);
+        yb0 eventValues = new yb0(eventProvider, 5);
+        wrapperProvider = ag2.c(new kf0(dispatcherProvider, handlerProvider, null));
+        reporterProvider = ag2.c(new b6.r0_2(configComponent.i, configComponent.l, module, sessionSource,
+                configComponent.H, 1));
+        stateProvider = ag2.c(new qn0(configComponent.i, sessionSource, module, configComponent.l, reporterProvider, 0));
+        pb0 stateEntries = new pb0(stateProvider, 6, null);
+        List pluginList = dk0.n0(7);
+        List pluginCollections = dk0.n0(3);
+        pluginList.add(baseComponent.u0);
+        pluginList.add(baseComponent.v0);
+        pluginCollections.add(baseComponent.w0);
+        pluginCollections.add(baseComponent.x0);
+        pluginList.add(workerProvider);
+        pluginList.add(dataProvider);
+        pluginList.add(monitorEntries);
+        pluginList.add(eventValues);
+        pluginCollections.add(wrapperProvider);
+        pluginList.add(stateEntries);
+        ig2 pluginSet = new ig2(pluginList, pluginCollections);
+        pluginProvider = ag2.c(new kd0(pluginSet, 7));
+        vh0 contextExtraSource = new vh0(context);
+        gestureProvider = ag2.c(new ti0(pluginProvider, module, configComponent.f, contextExtraSource));
+        fj0 gestureEntries = new fj0(sessionHolder, gestureProvider, 1);
+        hn0 tokenSource = new hn0(configComponent.i, baseComponent.e);
+        gn0 sessionInfo = new gn0(sessionHolder);
+        tokenProvider = ag2.c(new tn0(tokenSource, configComponent.i, configComponent.x, sessionInfo, baseComponent.l));
+        yb0 tokenEntries = new yb0(tokenProvider, 10, null);
+        List storeList = dk0.n0(6);
+        List storeCollections = dk0.n0(3);
+        storeList.add(baseComponent.o0);
+        storeCollections.add(baseComponent.p0);
+        storeCollections.add(baseComponent.q0);
+        storeList.add(baseComponent.s0);
+        storeList.add(loggerProvider);
+        storeList.add(eventEntries);
+        storeList.add(schedulerEntries);
+        storeCollections.add(gestureEntries);
+        storeList.add(tokenEntries);
+        ig2 storeSet = new ig2(storeList, storeCollections);
+        storeProvider = ag2.c(new ib0(5, storeSet));
+        bridgeProvider = ag2.c(new le0(contextProvider, 6, null));
+        listenerProvider = ag2.c(new x40(settingsProvider, configComponent.d, 2));
+        pipelineProvider = ag2.c(new kf0(configComponent.H0, baseComponent.e, 1));
+        emitterProvider = ag2.c(new b6.t0_2(pipelineProvider, 3, 0));
+        b6.t0_2 eventSource = new b6.t0_2(eventProvider, 2, 0);
+        List identityList = dk0.n0(5);
+        List identityCollections = dk0.n0(3);
+        identityList.add(baseComponent.z0);
+        identityList.add(baseComponent.A0);
+        identityCollections.add(baseComponent.B0);
+        identityCollections.add(baseComponent.C0);
+        identityList.add(bridgeProvider);
+        identityList.add(listenerProvider);
+        identityCollections.add(emitterProvider);
+        identityList.add(eventSource);
+        ig2 identitySet = new ig2(identityList, identityCollections);
+        identityProvider = ag2.c(new kd0(identitySet, 6));
+        kd0 eventKey = new kd0(eventProvider, 3, 0);
+        List tracerList = dk0.n0(1);
+        List tracerCollections = dk0.n0(1);
+        tracerCollections.add(baseComponent.D0);
+        tracerList.add(eventKey);
+        ig2 tracerSet = new ig2(tracerList, tracerCollections);
+        tracerProvider = ag2.c(new yb0(7, tracerSet));
+        routerProvider = ag2.c(new sb0(module, configComponent.T, 5));
+        ae0 routerEntries = new ae0(routerProvider, 2, 0);
+        List routerList = dk0.n0(1);
+        dk0.n0(1).add(baseComponent.E0);
+        routerList.add(routerEntries);
+        int setMarkerAgain = ig2.c;
+        channelProvider = ag2.c(new ni0(settingsProvider, configComponent.d, 1));
+        List exporterList = dk0.n0(1);
+        List exporterCollections = dk0.n0(1);
+        exporterCollections.add(baseComponent.F0);
+        exporterList.add(channelProvider);
+        ig2 exporterSet = new ig2(exporterList, exporterCollections);
+        exporterProvider = ag2.c(new pb0(exporterSet, 5));
+        engineProvider = ag2.c(new nb0(sourceProvider, 4));
+        ib0 eventIndex = new ib0(eventProvider, 4);
+        qb0 stateIndex = new qb0(stateProvider, 8, 0);
+        vf0 repositoryEntry = new vf0(baseComponent.z, configComponent.l, module, baseComponent.e);
+        k60 repositoryBuilder = new k60(9, 4);
+        repositoryBuilder.g(baseComponent.G0);
+        repositoryBuilder.c(baseComponent.H0);
+        repositoryBuilder.g(baseComponent.I0);
+        repositoryBuilder.g(baseComponent.J0);
+        repositoryBuilder.c(baseComponent.K0);
+        repositoryBuilder.c(baseComponent.L0);
+        repositoryBuilder.c(baseComponent.M0);
+        repositoryBuilder.g(baseComponent.N0);
+        repositoryBuilder.g(baseComponent.O0);
+        repositoryBuilder.g(engineProvider);
+        repositoryBuilder.g(eventIndex);
+        repositoryBuilder.g(stateIndex);
+        repositoryBuilder.g(repositoryEntry);
+        ig2 repositorySet = repositoryBuilder.i();
+        repositoryProvider = ag2.c(new ld0(repositorySet, 4));
+        builderProvider = ag2.c(new yb0(3, storeProvider));
+        rb0 builderEntries = new rb0(builderProvider, 2);
+        mapperProvider = ag2.c(new mf0(settingsProvider, configComponent.d, 1));
+        receiverProvider = ag2.c(new sb0(dispatcherProvider, sharedMode, handlerProvider, 1));
+        rb0 stateValues = new rb0(stateProvider, 6);
+        List registryList = dk0.n0(3);
+        List registryCollections = dk0.n0(2);
+        registryCollections.add(baseComponent.Q0);
+        registryList.add(builderEntries);
+        registryList.add(mapperProvider);
+        registryCollections.add(receiverProvider);
+        registryList.add(stateValues);
+        ig2 registrySet = new ig2(registryList, registryCollections);
+        registryProvider = ag2.c(new ld0(registrySet, 5));
+        List holderList = dk0.n0(0);
+        List holderCollections = dk0.n0(1);
+        holderCollections.add(baseComponent.R0);
+        ig2 holderSet = new ig2(holderList, holderCollections);
+        holderProvider = ag2.c(new an0(holderSet));
+        adapterProvider = ag2.c(new de0(contextProvider, 4, null));
+        nb0 gestureValues = new nb0(gestureProvider, 6);
+        List auditList = dk0.n0(1);
+        List auditCollections = dk0.n0(1);
+        auditList.add(adapterProvider);
+        auditCollections.add(gestureValues);
+        ig2 auditSet = new ig2(auditList, auditCollections);
+        auditProvider = ag2.c(new ae0(auditSet, 4));
+        validatorProvider = ag2.c(new kf0(settingsProvider, configComponent.d, 2));
+        le0 eventHandler = new le0(eventProvider, 5, null);
+        le0 gestureHandler = new le0(gestureProvider, 7, 0);
+        notifierProvider = ag2.c(new oi0(configComponent.i, baseComponent.g, 6));
+        yb0 notifierEntries = new yb0(notifierProvider, 9, 0);
+        List fetcherList = dk0.n0(3);
+        List fetcherCollections = dk0.n0(2);
+        fetcherCollections.add(baseComponent.S0);
+        fetcherList.add(validatorProvider);
+        fetcherList.add(eventHandler);
+        fetcherCollections.add(gestureHandler);
+        fetcherList.add(notifierEntries);
+        ig2 fetcherSet = new ig2(fetcherList, fetcherCollections);
+        vj0 fetcherSource = new vj0(fetcherSet);
+        decoderProvider = ag2.c(new kd0(contextProvider, 4, 0));
+        List decoderList = dk0.n0(1);
+        List decoderCollections = dk0.n0(0);
+        decoderList.add(decoderProvider);
+        ig2 decoderSet = new ig2(decoderList, decoderCollections);
+        fetcherProvider = ag2.c(new hp(fetcherSource, decoderSet, configComponent.f, 3));
+        encoderProvider = ag2.c(new le0(policyProvider, 8));
+        kd0 encoderEntries = new kd0(encoderProvider, 9);
+        kd0 notifierKey = new kd0(notifierProvider, 8, null);
+        List scopeList = dk0.n0(1);
+        List scopeCollections = dk0.n0(1);
+        scopeCollections.add(encoderEntries);
+        scopeList.add(notifierKey);
+        ig2 scopeSet = new ig2(scopeList, scopeCollections);
+        scopeProvider = ag2.c(new de0(scopeSet, 7));
+        sinkProvider = ag2.c(new mf0(registryProvider, scopeProvider, 2));
+        filterProvider = ag2.c(new sb0(storeProvider, module, 7));
+        ae0 filterEntries = new ae0(filterProvider, 5, null);
+        List streamList = dk0.n0(1);
+        List streamCollections = dk0.n0(0);
+        streamList.add(filterEntries);
+        ig2 streamSet = new ig2(streamList, streamCollections);
+        streamProvider = ag2.c(new yb0(8, streamSet));
+        loaderProvider = ag2.c(new b6.e1_2(dispatcherProvider, sharedMode, handlerProvider, 1));
+        de0 gestureKey = new de0(gestureProvider, 8, 0);
+        List mediatorList = dk0.n0(0);
+        List mediatorCollections = dk0.n0(3);
+        mediatorCollections.add(baseComponent.U0);
+        mediatorCollections.add(loaderProvider);
+        mediatorCollections.add(gestureKey);
+        ig2 mediatorSet = new ig2(mediatorList, mediatorCollections);
+        mediatorProvider = ag2.c(new pm0(baseComponent.z, mediatorSet, module, 0));
+        transformProvider = ag2.c(new hp(baseComponent.z, configComponent.l, module));
+        factoryProvider = ag2.c(new sb0(baseComponent.z, transformProvider));
+        kf0 sessionKey = new kf0(sessionHolder, configComponent.d);
+        List binderList = dk0.n0(1);
+        List binderCollections = dk0.n0(1);
+        binderCollections.add(baseComponent.V0);
+        binderList.add(sessionKey);
+        ig2 binderSet = new ig2(binderList, binderCollections);
+        binderProvider = ag2.c(new pb0(binderSet, 4));
+        rootProvider = ag2.c(new us0(identityProvider, storeProvider, baseComponent.T0, registryProvider,
+                baseComponent.P0, configComponent.d, mediatorProvider, dispatcherProvider, factoryProvider,
+                transformProvider, configComponent.O, binderProvider, configComponent.Q, configComponent.T,
+                configComponent.H, exporterProvider, rulesProvider, resolverProvider));
+        hostProvider = ag2.c(new q31(identityProvider, exporterProvider, pluginProvider, storeProvider,
+                repositoryProvider, fetcherProvider, baseComponent.P0, holderProvider, registryProvider,
+                streamProvider, auditProvider));
+    }
+
+    @Override
+    public final fs0 createEnvironment() {
+        hf1 contextInfo = xh0.a(this.context);
+        af1 contextData = uh0.c(this.context);
+        bk0 policy = (bk0) this.policyProvider.b();
+        fk0 repository = (fk0) this.repositoryProvider.b();
+        ae1 baseOptions = this.baseComponent.b.o;
+        h9_2 context = this.context;
+        af1 requestData = uh0.c(context);
+        String contextName = (String) context.A;
+        i01 baseInfo = (i01) this.baseComponent.C.b();
+        cf1 contextState = this.context.a();
+        String baseName = (String) this.baseComponent.h.b();
+        mj0 request = new mj0(requestData, contextName, baseInfo, contextState, baseName);
+        al0 settings = (al0) this.settingsProvider.b();
+        bd0 baseComponent = this.baseComponent;
+        int setMarker = us1.z;
+        ts1 handlerBuilder = new ts1(2);
+        handlerBuilder.D(baseComponent.b.g);
+        bv0 baseHandler = (bv0) this.baseComponent.K.b();
+        a60 handlerExecutor = c60.a;
+        ko.e(handlerExecutor);
+        handlerBuilder.B(new nm0(baseHandler, handlerExecutor));
+        us1 handlers = handlerBuilder.E();
+        hk0 handlerSet = new hk0(handlers);
+        lm0 tracer = (lm0) this.tracerProvider.b();
+        jh0 environment = new jh0(contextInfo, contextData, policy, repository, baseOptions, request, settings,
+                handlerSet, tracer);
+        Context appContext = (Context) this.baseComponent.z.b();
+        fn0 session = this.sessionHolder;
+        t90 sessionState = session.b;
+        nn0 sessionData = session.a;
+        ts1 listenerBuilder = new ts1(3);
+        si0 gesture = (si0) this.gestureProvider.b();
+        Set gestureListeners = this.sessionHolder.b(gesture);
+        ko.e(gestureListeners);
+        listenerBuilder.D(gestureListeners);
+        sn0 token = (sn0) this.tokenProvider.b();
+        a60 listenerExecutor = c60.g;
+        listenerBuilder.B(new nm0(token, listenerExecutor));
+        qh1 notifier = (qh1) this.notifierProvider.b();
+        listenerBuilder.B(new nm0(notifier, listenerExecutor));
+        us1 listeners = listenerBuilder.E();
+        fm0 listenerSet = new fm0(listeners);
+        uj0 fetcher = (uj0) this.fetcherProvider.b();
+        kk0 baseState = (kk0) this.baseComponent.T0.b();
+        yh0 builder = (yh0) this.builderProvider.b();
+        af1 environmentData = uh0.c(this.context);
+        dm1 configState = (dm1) this.configComponent.W0.b();
+        jf1 baseResult = (jf1) this.baseComponent.W.b();
+        return new fs0(environment, appContext, sessionState, sessionData, listenerSet, fetcher, baseState, builder,
+                environmentData, configState, baseResult);
+    }
+
+    @Override
+    public final ss0 getSettings() {
+        return (ss0) this.rootProvider.b();
+    }
+
+    public final ok0 getRepository() {
+        return (ok0) this.registryProvider.b();
+    }
+
+    public final bk0 getPolicy() {
+        return (bk0) this.policyProvider.b();
+    }
+
+    public final ck0 getStore() {
+        return (ck0) this.storeProvider.b();
+    }
+
+    public final d41 createBundle() {
+        return new d41(
+                (oj0) this.identityProvider.b(),
+                (qm0) this.exporterProvider.b(),
+                (xj0) this.pluginProvider.b(),
+                (ck0) this.storeProvider.b(),
+                (fk0) this.repositoryProvider.b(),
+                (uj0) this.fetcherProvider.b(),
+                (gl0) this.baseComponent.P0.b(),
+                (zm0) this.holderProvider.b(),
+                (ok0) this.registryProvider.b(),
+                (um0) this.streamProvider.b(),
+                (el0) this.auditProvider.b()
+        );
+    }
+
+    public final yz0 getProvider() {
+        return (yz0) this.reporterProvider.b();
+    }
+
+    public final o31 getRouter() {
+        return (o31) this.hostProvider.b();
+    }
+
+    @Override
+    public final oj0 getIdentity() {
+        return (oj0) this.identityProvider.b();
+    }
+
+    @Override
+    public final xj0 getPlugin() {
+        return (xj0) this.pluginProvider.b();
+    }
+
+    @Override
+    public final um0 getStream() {
+        return (um0) this.streamProvider.b();
+    }
+
+    @Override
+    public final jn0 getEmitter() {
+        return (jn0) this.sinkProvider.b();
+    }
+
+}

@@ -1,0 +1,6 @@
+package ads;
+
+public final class StringPair {
+  public String first;
+  public String second;
+}

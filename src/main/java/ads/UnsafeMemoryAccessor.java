@@ -1,0 +1,69 @@
+package ads;
+
+import libcore.io.Memory;
+
+import sun.misc.Unsafe;
+
+public final class UnsafeMemoryAccessor extends ad2 {
+    public UnsafeMemoryAccessor(Unsafe unsafe) {
+        super(unsafe);
+    }
+
+    @Override
+    public final byte getByte(long address) {
+        return Memory.peekByte(address);
+    }
+
+    @Override
+    public final double getDouble(long offset, Object target) {
+        return Double.longBitsToDouble(((Unsafe)this.x).getLong(target, offset));
+    }
+
+    @Override
+    public final float getFloat(long offset, Object target) {
+        return Float.intBitsToFloat(((Unsafe)this.x).getInt(target, offset));
+    }
+
+    @Override
+    public final void copyToArray(long address, byte[] target, long index, long length) {
+        Memory.peekByteArray(address, target, (int)index, (int)length);
+    }
+
+    @Override
+    public final void putDouble(Object target, long offset, double value) {
+        long bits = Double.doubleToLongBits(value);
+        ((Unsafe)this.x).putLong(target, offset, bits);
+    }
+
+    @Override
+    public final void putFloat(Object target, long offset, float value) {
+        int bits = Float.floatToIntBits(value);
+        ((Unsafe)this.x).putInt(target, offset, bits);
+    }
+
+    @Override
+    public final boolean getBoolean(long offset, Object target) {
+        if (bd2.h) {
+            return bd2.w(offset, target);
+        }
+        return bd2.x(offset, target);
+    }
+
+    @Override
+    public final void putBoolean(Object target, long offset, boolean value) {
+        if (bd2.h) {
+            bd2.d(target, offset, value ? (byte)1 : (byte)0);
+        } else {
+            bd2.e(target, offset, value ? (byte)1 : (byte)0);
+        }
+    }
+
+    @Override
+    public final void putByte(Object target, long offset, byte value) {
+        if (bd2.h) {
+            bd2.d(target, offset, value);
+        } else {
+            bd2.e(target, offset, value);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class VideoDecoderPropsEncoder implements sa1 {
+
+    public final Map decoderProperties;
+
+    public VideoDecoderPropsEncoder(HashMap decoderProperties) {
+        this.decoderProperties = decoderProperties;
+    }
+
+    /**
+     * obj is ignored.
+     */
+    @Override
+    public final void d(Object obj) {
+    }
+
+    /**
+     * target must be a JSONObject, or the cast throws. An encoding failure is only logged, so the
+     * object gets no new video_decoders value.
+     */
+    @Override
+    public final void e(Object target) {
+        JSONObject jsonObject = (JSONObject) target;
+        try {
+            jsonObject.put("video_decoders", r5.r_2.f.a.k(this.decoderProperties));
+        } catch (JSONException e) {
+            u5.e1_2.k("Could not encode video decoder properties: ".concat(String.valueOf(e.getMessage())));
+        }
+    }
+}
