@@ -103,7 +103,7 @@ class PigeonCallbackHandler(val kind: Int, val target: Any?) :
      * Every branch unpacks the message before its try, so bad element types throw instead of
      * producing a wrapped error reply.
      */
-    override fun handleMessage(message: Any?, reply: Reply<Any?>) {
+    override fun handleMessage(message: Any?, reply: Reply) {
         when (kind) {
             4 -> {
                 val li = ArrayList<Any?>()

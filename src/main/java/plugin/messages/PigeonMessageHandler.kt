@@ -85,7 +85,7 @@ class PigeonMessageHandler(
      * The message is unpacked outside each try, so a malformed message throws from here instead of
      * being answered with a wrapped error.
      */
-    override fun handleMessage(message: Any?, reply: Reply<Any?>) {
+    override fun handleMessage(message: Any?, reply: Reply) {
         when (kind) {
             3 -> {
                 val li = ArrayList<Any?>()
