@@ -1,0 +1,5 @@
+package tasks;
+
+public interface JobListener {
+    void onComplete(Job<Object> task);
+}
