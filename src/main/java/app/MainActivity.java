@@ -3,6 +3,9 @@ package app;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
+
+import app.measurement.MeasurementRuntime;
 
 import channel.Messenger;
 
@@ -16,5 +19,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         Context context = getApplicationContext();
         Messenger messenger = Messenger.engine();
+        MeasurementRuntime.start(context);
+        Log.i("MainActivity", "started measurement");
     }
 }

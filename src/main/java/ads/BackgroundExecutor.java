@@ -1,0 +1,6 @@
+package ads;
+
+import java.util.concurrent.Executor;
+
+public interface BackgroundExecutor extends Executor {
+}

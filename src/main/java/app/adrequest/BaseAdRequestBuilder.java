@@ -1,0 +1,6 @@
+package app.adrequest;
+
+public abstract class BaseAdRequestBuilder {
+
+    public abstract BaseAdRequestBuilder self();
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The loads prepared so far, by ad unit and settings. */
+public final class LoadCache {
+
+    private final Set<List<Object>> prepared = ConcurrentHashMap.newKeySet();
+
+    public boolean contains(final Context context, final String unitId, final Object settings) {
+        return prepared.contains(Arrays.asList(unitId, settings));
+    }
+
+    public void prepare(final Context context, final String unitId, final Object settings) {
+        prepared.add(Arrays.asList(unitId, settings));
+    }
+}
