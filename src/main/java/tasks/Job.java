@@ -2,6 +2,7 @@ package tasks;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * The outcome of work that a completion source finishes. A listener added after completion is
@@ -73,5 +74,15 @@ public class Job<T> {
 
     public Job<T> addOnCompleteListener(JobListener listener) {
         return addCompleteListener(listener);
+    }
+
+    /** Runs the listener on the executor with the result, once the job has succeeded. */
+    @SuppressWarnings("unchecked")
+    public Job<T> addSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
+        return addCompleteListener(job -> {
+            if (job.succeeded()) {
+                executor.execute(() -> listener.onSuccess((T) job.result()));
+            }
+        });
     }
 }

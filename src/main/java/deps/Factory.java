@@ -1,0 +1,5 @@
+package deps;
+
+public interface Factory {
+    Object create(Container container);
+}

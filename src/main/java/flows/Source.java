@@ -1,0 +1,7 @@
+package flows;
+
+import emitters.FlowCreate;
+
+public interface Source {
+    void subscribe(FlowCreate.Sink sink);
+}

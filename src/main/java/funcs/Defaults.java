@@ -1,0 +1,10 @@
+package funcs;
+
+import java.util.function.Consumer;
+
+public final class Defaults {
+    public static final Consumer<Object> noOp = value -> {
+    };
+
+    private Defaults() {}
+}

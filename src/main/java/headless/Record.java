@@ -1,0 +1,5 @@
+package headless;
+
+/** A record that a {@link RecordWriter} keeps. */
+public class Record {
+}

@@ -1,0 +1,11 @@
+package inappmodel;
+
+public final class CampaignMetadata {
+    public final String campaignId;
+    public final boolean isTest;
+
+    public CampaignMetadata(String campaignId, boolean isTest) {
+        this.campaignId = campaignId;
+        this.isTest = isTest;
+    }
+}

@@ -1,0 +1,8 @@
+package inappmodel;
+
+public enum MessageKind {
+    CARD,
+    MODAL,
+    BANNER,
+    IMAGE_ONLY
+}

@@ -1,0 +1,7 @@
+package prefs;
+
+public interface PrefsApi {
+    Object getValue(String key, PrefsOptions options);
+
+    void setString(String key, String value, PrefsOptions options);
+}

@@ -1,0 +1,5 @@
+package reactive;
+
+public interface Work {
+    void run();
+}

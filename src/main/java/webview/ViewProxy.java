@@ -1,0 +1,7 @@
+package webview;
+
+public final class ViewProxy extends ViewApi {
+    public ViewProxy(Object registrar) {
+        super(registrar);
+    }
+}

@@ -1,0 +1,178 @@
+package app.bridge;
+
+import static app.bridge.PigeonApiHandlerTest.send;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import app.MainActivity;
+import channel.Messenger;
+import headless.DisplayTask;
+import hostapi.Messages;
+import inappmodel.Action;
+import inappmodel.CampaignMetadata;
+import inappmodel.CardDisplay;
+import inappmodel.ModalDisplay;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import prefs.PrefsOptions;
+
+@RunWith(RobolectricTestRunner.class)
+public class PigeonChannelHandlerTest {
+    private static final List<Object> OK = Arrays.asList((Object) null);
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void setStringWritesSharedPreferences() {
+        MainActivity activity = start();
+        assertEquals(OK, send("PrefsApi.setString", "name", "Ada", new PrefsOptions("settings")));
+        assertEquals("Ada", activity.getApplicationContext()
+                .getSharedPreferences("settings", Context.MODE_PRIVATE).getString("name", null));
+    }
+
+    @Test
+    public void hostApiCall() {
+        MainActivity activity = start();
+        assertEquals(Arrays.asList(activity.getPackageName()), send("ApiImpl.handle", new Messages.Request()));
+    }
+
+    @Test
+    public void alertCloseBroadcast() {
+        MainActivity activity = start();
+        assertEquals(OK, send("AlertPlugin.close"));
+        List<Intent> sent = shadowOf(activity.getApplication()).getBroadcastIntents();
+        assertEquals("close action", sent.get(sent.size() - 1).getAction());
+    }
+
+    @Test
+    public void assetManagerStoredUnderId() {
+        MainActivity activity = start();
+        assertEquals(OK, send("AssetManagerProxy.instance", 7L));
+        assertSame(activity.webViewRegistrar.assetManager, activity.webViewRegistrar.instances.strongInstances.get(7L));
+    }
+
+    @Test
+    public void grantsPermissionRequest() {
+        start();
+        List<String> granted = new ArrayList<>();
+        PermissionRequest request = new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse("https://example.com");
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[] {RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                granted.addAll(Arrays.asList(resources));
+            }
+
+            @Override
+            public void deny() {
+            }
+        };
+        assertEquals(OK, send("PermissionRequestProxy.grant", request, Arrays.asList(PermissionRequest.RESOURCE_VIDEO_CAPTURE)));
+        assertEquals(Arrays.asList(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
+    }
+
+    @Test
+    public void certificateOrganisation() {
+        start();
+        SslCertificate.DName name = new SslCertificate("CN=example.com, O=Example Org", "CN=ca", (java.util.Date) null, null).getIssuedTo();
+        assertEquals(Arrays.asList("Example Org"), send("CertificateNameProxy.getOName", name));
+    }
+
+    @Test
+    public void verticalScrollBar() {
+        MainActivity activity = start();
+        View view = new View(activity);
+        assertEquals(OK, send("ViewProxy.setVerticalScrollBarEnabled", view, true));
+        assertTrue(view.isVerticalScrollBarEnabled());
+    }
+
+    @Test
+    public void mediaPlaybackGesture() {
+        MainActivity activity = start();
+        WebSettings settings = new WebView(activity).getSettings();
+        settings.setMediaPlaybackRequiresUserGesture(true);
+        assertEquals(OK, send("WebSettingsProxy.setMediaPlaybackRequiresUserGesture", settings, false));
+        assertFalse(settings.getMediaPlaybackRequiresUserGesture());
+    }
+
+    @Test
+    public void getTokenRepliesFromCompletionListener() throws Exception {
+        MainActivity activity = start();
+        CountDownLatch done = new CountDownLatch(1);
+        List<Object> replies = new ArrayList<>();
+        Messenger.engine().send("MessagingPlugin.getToken", new ArrayList<>(), value -> {
+            replies.add(value);
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList(activity.messaging.getToken()), replies.get(0));
+    }
+
+    @Test
+    public void tokenRefreshSentToUi() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        List<Object> calls = new ArrayList<>();
+        Messenger.engine().setMessageHandler("Messaging", (message, reply) -> {
+            calls.add(message);
+            done.countDown();
+        });
+        MainActivity activity = start();
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList("Messaging#onTokenRefresh", activity.messaging.getToken()), calls.get(0));
+    }
+
+    @Test
+    public void shownMessageLogsImpressionAndTellsListeners() {
+        MainActivity activity = start();
+        List<Object> told = new ArrayList<>();
+        activity.inAppLogger.callbacks.listeners.put("test", told::add);
+        ModalDisplay modal = new ModalDisplay(new CampaignMetadata("c1", false), null);
+        new DisplayTask(activity.inAppLogger, modal).show(activity.inAppDisplay);
+        CardDisplay card = new CardDisplay(new CampaignMetadata("c2", false), new Action("https://example.com"), null);
+        new DisplayTask(activity.inAppLogger, card).show(activity.inAppDisplay);
+        CardDisplay test = new CardDisplay(new CampaignMetadata("c3", true), null, null);
+        new DisplayTask(activity.inAppLogger, test).show(activity.inAppDisplay);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(test, activity.inAppDisplay.shown);
+        assertEquals(Arrays.asList(modal, card, test), told);
+        List<String> log = activity.inAppLogger.log;
+        assertEquals(Arrays.asList("fiam_impression c1 conversion", "fiam_impression c2"), log.subList(0, 2));
+        assertEquals(4, log.size());
+        assertTrue(log.get(2).startsWith("impression c1 by ") && log.get(3).startsWith("impression c2 by "));
+    }
+
+    @Test
+    public void startPersistsAndReschedulesContext() {
+        MainActivity activity = start();
+        assertEquals(1, (int) activity.scheduler.scheduled.get(activity.getPackageName()));
+    }
+}
