@@ -1,0 +1,14 @@
+package ads;
+
+/** The null check of the ad graphs; Guards, Shared, ko and the other names hand on to it. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static Object notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-nullable provider");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+package ads;
+
+import java.util.List;
+
+/** A name for the presized list, CollectionUtil.presizedList. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static List newList(int size) {
+        return CollectionUtil.presizedList(size);
+    }
+}

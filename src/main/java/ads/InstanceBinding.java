@@ -1,0 +1,7 @@
+package ads;
+
+public final class InstanceBinding extends ConstantProvider {
+    public InstanceBinding(Object instance) {
+        super(instance);
+    }
+}

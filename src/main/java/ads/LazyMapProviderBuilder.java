@@ -1,0 +1,8 @@
+package ads;
+
+public final class LazyMapProviderBuilder extends LazyProviderMapBuilder {
+    @Override
+    public LazyMapProvider build() {
+        return new LazyMapProvider(providers);
+    }
+}

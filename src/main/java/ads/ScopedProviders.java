@@ -1,0 +1,11 @@
+package ads;
+
+/** A name for the double-check cache, CachedProvider. */
+public final class ScopedProviders {
+    private ScopedProviders() {
+    }
+
+    public static CachedProvider of(Object factory) {
+        return CachedProvider.wrap(factory);
+    }
+}

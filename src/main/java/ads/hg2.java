@@ -1,0 +1,7 @@
+package ads;
+
+public interface hg2 extends ValueSource {
+    default Object b() {
+        return get();
+    }
+}
