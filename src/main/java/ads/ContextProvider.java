@@ -13,7 +13,7 @@ public final class ContextProvider implements ValueFactory {
     public final ValueProvider loadListenerSource;
     public final ValueProvider hostLinkSource;
 
-    public ContextProvider(InstanceProvider contextSource, ValueProvider executorSource, InstanceProvider requestSource, InstanceProvider componentSource, ValueProvider loadHandlerSource, ValueProvider loadListenerSource, ValueProvider hostLinkSource) {
+    public ContextProvider(ValueProvider contextSource, ValueProvider executorSource, ValueProvider requestSource, ValueProvider componentSource, ValueProvider loadHandlerSource, ValueProvider loadListenerSource, ValueProvider hostLinkSource) {
         this.contextSource = contextSource;
         this.executorSource = executorSource;
         this.requestSource = requestSource;

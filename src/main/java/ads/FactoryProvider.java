@@ -44,6 +44,13 @@ public final class FactoryProvider implements ValueFactory {
     this.extra = extra;
   }
 
+  /** The same as the constructor above, for a graph that holds its providers as BindingSources. */
+  public FactoryProvider(BindingSource first, BindingSource second, BindingSource third,
+      BindingSource fourth, BindingSource extra, int kind) {
+    this((ValueProvider) first, (ValueProvider) second, (ValueProvider) third, (ValueProvider) fourth,
+        (ValueProvider) extra, kind);
+  }
+
   @Override
   public final Object get() {
     switch (kind) {

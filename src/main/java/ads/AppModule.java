@@ -1,0 +1,14 @@
+package ads;
+
+import android.content.Context;
+
+/** The app-level module the root ad graph is built from. */
+public class AppModule {
+    public final Context context;
+    public final Object settings;
+
+    public AppModule(Context context, Object settings) {
+        this.context = context;
+        this.settings = settings;
+    }
+}

@@ -1,0 +1,9 @@
+package ads;
+
+public final class DeviceDataListener {
+    public final DeviceDataSource source;
+
+    public DeviceDataListener(DeviceDataSource source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,10 @@
+package ads;
+
+/** A flag key; a flag store hands out its default value until a value is put for it. */
+public final class Flag {
+    public final Object defaultValue;
+
+    public Flag(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

@@ -1,0 +1,10 @@
+package ads;
+
+import java.util.concurrent.Executor;
+
+/** An executor that runs its tasks one after another. */
+public final class SerialExecutor extends BoundExecutor {
+    public SerialExecutor(Executor target) {
+        super(target);
+    }
+}

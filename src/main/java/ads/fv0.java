@@ -1,0 +1,7 @@
+package ads;
+
+public enum fv0 {
+    NONE,
+    SHAKE,
+    FLICK
+}

@@ -1,0 +1,7 @@
+package ads;
+
+import java.util.HashMap;
+
+public interface vd0 {
+    void onGesture(HashMap data);
+}

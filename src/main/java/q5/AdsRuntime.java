@@ -1,0 +1,7 @@
+package q5;
+
+public final class AdsRuntime {
+    public static final AdsRuntime INSTANCE = new AdsRuntime();
+
+    public final AdsServices services = new AdsServices();
+}

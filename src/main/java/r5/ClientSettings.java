@@ -1,0 +1,9 @@
+package r5;
+
+import ads.FlagStore;
+
+public final class ClientSettings {
+    public static final ClientSettings INSTANCE = new ClientSettings();
+
+    public final FlagStore flags = FlagStore.SHARED;
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad source, behind which the ad server sits.
+package ads;
+
+public class AdSource {
+}

@@ -1,0 +1,10 @@
+// Stands in for the ad service's ad source configured by a request.
+package ads;
+
+public final class ConfiguredAdSource extends AdSource {
+    public final AppOpenRequest configuration;
+
+    public ConfiguredAdSource(AppOpenRequest configuration) {
+        this.configuration = configuration;
+    }
+}
