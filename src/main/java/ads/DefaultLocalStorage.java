@@ -1,6 +1,6 @@
 package ads;
 
-public final class DefaultLocalStorage extends ProtoBuilder implements ProtoView {
+public final class DefaultLocalStorage extends MessageBuilder implements ProtoView {
   /**
    * The int argument is ignored; every instance wraps the LocalStorageProto default instance.
    */

@@ -1,6 +1,6 @@
 package ads;
 
-public final class DefaultTaskQueue extends ProtoBuilder implements ProtoView {
+public final class DefaultTaskQueue extends MessageBuilder implements ProtoView {
   /**
    * The int argument is ignored; every instance wraps the TaskQueueProto default instance.
    */

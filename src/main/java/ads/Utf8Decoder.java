@@ -54,7 +54,7 @@ public final class Utf8Decoder extends Utf8Codec {
         if (next >= limit) {
           throw new InvalidMessageException("Protocol message had invalid UTF-8.");
         }
-        Helpers.decodeTwoBytes(b, bytes[next], chars, charCount);
+        Utf8Codec.decodeTwoBytes(b, bytes[next], chars, charCount);
         charCount++;
         index = next + 1;
         continue;
@@ -64,7 +64,7 @@ public final class Utf8Decoder extends Utf8Codec {
           throw new InvalidMessageException("Protocol message had invalid UTF-8.");
         }
         int third = next + 1;
-        Helpers.decodeThreeBytes(b, bytes[next], bytes[third], chars, charCount);
+        Utf8Codec.decodeThreeBytes(b, bytes[next], bytes[third], chars, charCount);
         charCount++;
         index = third + 1;
         continue;
@@ -76,7 +76,7 @@ public final class Utf8Decoder extends Utf8Codec {
       byte second = bytes[next];
       int fourth = third + 1;
       // a four-byte sequence yields a surrogate pair
-      Helpers.decodeFourBytes(b, second, bytes[third], bytes[fourth], chars, charCount);
+      Utf8Codec.decodeFourBytes(b, second, bytes[third], bytes[fourth], chars, charCount);
       charCount += 2;
       index = fourth + 1;
     }

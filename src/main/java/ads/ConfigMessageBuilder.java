@@ -1,0 +1,7 @@
+package ads;
+
+public final class ConfigMessageBuilder extends MessageBuilder {
+    public ConfigMessageBuilder(int unused) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** What a message and its builder have in common. */
+public interface LiteMessageOrBuilder {
+}

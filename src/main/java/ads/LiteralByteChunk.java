@@ -1,0 +1,7 @@
+package ads;
+
+public final class LiteralByteChunk extends LeafSequence {
+    public LiteralByteChunk(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public class RecordBuilderBase extends MessageBuilder {
+    public RecordBuilderBase(LiteMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public final class TimestampedStateBuilder extends MessageBuilder {
+    public TimestampedStateBuilder(int unused) {
+        super(TimestampedStateMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,30 @@
+package ads;
+
+import sun.misc.Unsafe;
+
+/** Reads and writes memory and object fields through Unsafe x. */
+public abstract class ad2 {
+    public final Unsafe x;
+
+    public ad2(Unsafe x) {
+        this.x = x;
+    }
+
+    public abstract byte getByte(long address);
+
+    public abstract double getDouble(long offset, Object target);
+
+    public abstract float getFloat(long offset, Object target);
+
+    public abstract void copyToArray(long address, byte[] target, long index, long length);
+
+    public abstract void putDouble(Object target, long offset, double value);
+
+    public abstract void putFloat(Object target, long offset, float value);
+
+    public abstract boolean getBoolean(long offset, Object target);
+
+    public abstract void putBoolean(Object target, long offset, boolean value);
+
+    public abstract void putByte(Object target, long offset, byte value);
+}

@@ -1,0 +1,22 @@
+package ads;
+
+/** A message with no fields that the code reads. */
+public final class ee_2 extends LiteMessage {
+    private static final ee_2 DEFAULT_INSTANCE = new ee_2();
+
+    public static ee_2 E() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Object dynamicMethod(MessageMethod method, LiteMessage arg) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ee_2();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException(method.name());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public class ka2 extends MessageBuilder {
+    public ka2(LiteMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

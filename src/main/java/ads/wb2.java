@@ -1,0 +1,4 @@
+package ads;
+
+public interface wb2 extends LiteMessageOrBuilder {
+}

@@ -1,0 +1,6 @@
+package app.telemetry;
+
+import ads.LiteMessageOrBuilder;
+
+public interface LiteMessageView extends LiteMessageOrBuilder {
+}
