@@ -1,0 +1,7 @@
+package ads;
+
+public final class InvalidProtoException extends InvalidMessageException {
+    public InvalidProtoException(String message) {
+        super(message);
+    }
+}

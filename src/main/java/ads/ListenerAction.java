@@ -1,0 +1,6 @@
+package ads;
+
+/** Something done to each listener of a set. */
+public interface ListenerAction {
+    void invoke(Object listener);
+}

@@ -1,0 +1,7 @@
+package ads;
+
+public final class LiteralBytes extends LeafSequence {
+    public LiteralBytes(byte[] bytes) {
+        super(bytes);
+    }
+}

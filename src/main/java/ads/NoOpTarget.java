@@ -1,0 +1,5 @@
+package ads;
+
+/** A listener that a no-op listener action is run on. */
+public interface NoOpTarget {
+}

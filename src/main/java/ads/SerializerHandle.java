@@ -1,0 +1,17 @@
+package ads;
+
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.mac.MacConfig;
+import java.security.GeneralSecurityException;
+
+/** Made once per key type before its keys are used: making it registers Tink's AEAD and MAC key types. */
+public class SerializerHandle {
+    public SerializerHandle() {
+        try {
+            AeadConfig.register();
+            MacConfig.register();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

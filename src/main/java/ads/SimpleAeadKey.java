@@ -1,0 +1,12 @@
+package ads;
+
+/** Raw key bytes for an AEAD whose variant names the cipher transformation. */
+public final class SimpleAeadKey extends android.support.v4.media.a_2 {
+    public final KeyParameters<String> parameters;
+    public final ByteArrayWrapper keyBytes;
+
+    public SimpleAeadKey(KeyParameters<String> parameters, ByteArrayWrapper keyBytes) {
+        this.parameters = parameters;
+        this.keyBytes = keyBytes;
+    }
+}

@@ -1,0 +1,10 @@
+package app.lifecycle;
+
+/** Told when its owner starts, stops and is destroyed. */
+public interface LifecycleListener {
+    void onStart();
+
+    void onStop();
+
+    void onDestroy();
+}

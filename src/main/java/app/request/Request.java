@@ -1,0 +1,5 @@
+package app.request;
+
+/** An image load bound to a target. */
+public interface Request {
+}

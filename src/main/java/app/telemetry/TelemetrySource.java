@@ -1,0 +1,5 @@
+package app.telemetry;
+
+/** A source of telemetry events. */
+public interface TelemetrySource {
+}
