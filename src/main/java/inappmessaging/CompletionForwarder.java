@@ -1,0 +1,25 @@
+package inappmessaging;
+
+import firebasecore.DeleteResultCallback;
+import tasks.OnCompleteListener;
+import tasks.Task;
+
+/** Hands a completed task's result, or its failure, to the result callback. */
+public final class CompletionForwarder implements OnCompleteListener<Object> {
+    public final int kind;
+    public final DeleteResultCallback callback;
+
+    public CompletionForwarder(int kind, DeleteResultCallback callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCompleteSignal(Task<Object> task) {
+        if (task.succeeded()) {
+            callback.success(task.result());
+        } else {
+            callback.error(task.failure());
+        }
+    }
+}
