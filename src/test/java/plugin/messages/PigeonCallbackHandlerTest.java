@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static plugin.messages.PigeonMessageHandlerTest.send;
 import static plugin.messages.PigeonMessageHandlerTest.sendAndWait;
+import static plugin.messages.PigeonMessageHandlerTest.withoutFolders;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,11 +21,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.MainActivity;
-import channel.Messenger;
 import com.google.firebase.FirebaseApp;
 import flutterutil.ViewTraversal;
 import messaging.ServiceConnection;
 import messaging.TopicsSubscriber;
+import pathprovider.PathProviderPlugin;
 import reactive.MaybeCreate;
 import sharedprefs.SharedPreferencesPigeonOptions;
 import tasks.Task;
@@ -38,6 +39,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +133,9 @@ public class PigeonCallbackHandlerTest {
     public void supportFolderIsFilesDir() {
         assertEquals(Collections.singletonList(context.getFilesDir().getPath()),
                 send("PathProviderPlugin.getApplicationSupportPath"));
+        AtomicReference<Object> fallback = new AtomicReference<>();
+        new PigeonCallbackHandler(5, new PathProviderPlugin(withoutFolders(context))).handleMessage(null, fallback::set);
+        assertEquals(Collections.singletonList(context.getApplicationInfo().dataDir + "/files"), fallback.get());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.net.http.SslCertificate;
 import android.webkit.ClientCertRequest;
 import android.webkit.HttpAuthHandler;
@@ -121,6 +122,17 @@ public class PigeonMessageHandlerTest {
         File dir = new File((String) send("PathProviderPlugin.getApplicationDocumentsPath").get(0));
         assertEquals("app_flutter", dir.getName());
         assertTrue(dir.isDirectory());
+        AtomicReference<Object> fallback = new AtomicReference<>();
+        new PigeonMessageHandler(4, new PathProviderPlugin(withoutFolders(context))).handleMessage(null, fallback::set);
+        assertEquals(Collections.singletonList(context.getApplicationInfo().dataDir + "/app_flutter"), fallback.get());
+    }
+
+    /** A context that gives no app folders, as when the platform fails to make one. */
+    static Context withoutFolders(Context context) {
+        return new ContextWrapper(context) {
+            @Override public File getDir(String name, int mode) { return null; }
+            @Override public File getFilesDir() { return null; }
+        };
     }
 
     @Test
