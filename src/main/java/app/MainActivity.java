@@ -5,13 +5,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
-
-import app.measurement.MeasurementRuntime;
-
 import app.bridge.PigeonApiHandler;
 import app.bridge.PigeonChannelHandler;
+import app.measurement.MeasurementRuntime;
 import channel.CallChannel;
 import channel.Messenger;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 import com.google.firebase.installations.FirebaseInstallations;
@@ -22,17 +21,23 @@ import guard.Guard;
 import headless.CallbackRegistry;
 import headless.DisplayLogger;
 import hostapi.ApiImpl;
+import hostplugin.HostPlugin;
 import inapp.EventSource;
 import inapp.EventStream;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import messaging.MessagingPlugin;
+import pathprovider.PathProviderPlugin;
 import persist.PersistOp;
+import plugin.messages.PigeonCallbackHandler;
+import plugin.messages.PigeonMessageHandler;
 import prefs.SharedPrefsApi;
 import registration.TokenRpc;
 import runner.PluginTask;
 import scheduling.ContextStore;
 import scheduling.Initializer;
 import scheduling.Scheduler;
+import sharedprefs.LegacyPrefsPlugin;
+import sharedprefs.SharedPreferencesBackend;
 import tasks.JobSource;
 import tokens.TokenRelay;
 import webview.AssetLoader;
@@ -57,6 +62,8 @@ public class MainActivity extends Activity {
     public DisplayLogger inAppLogger;
     public EventStream inAppEvents;
     public Scheduler scheduler;
+    /** The web view instance registry that the engine's ids name. */
+    public InstanceManager instanceManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,7 +77,8 @@ public class MainActivity extends Activity {
         messenger.setMessageHandler("PrefsApi.getValue", new PigeonApiHandler(5, prefs));
         messenger.setMessageHandler("PrefsApi.setString", new PigeonChannelHandler(8, prefs));
 
-        webViewRegistrar = new ProxyRegistrar(new InstanceManager(), new AssetLoader("flutter_assets"));
+        instanceManager = new InstanceManager();
+        webViewRegistrar = new ProxyRegistrar(instanceManager, new AssetLoader("flutter_assets"));
         AssetManagerProxy assets = new AssetManagerProxy(webViewRegistrar);
         ViewProxy views = new ViewProxy(webViewRegistrar);
         messenger.setMessageHandler("CookieManagerProxy.setCookie", new PigeonApiHandler(7, new CookieManagerProxy()));
@@ -111,5 +119,36 @@ public class MainActivity extends Activity {
         guard.run(new PigeonChannelHandler(1, new PersistOp(contexts, context.getPackageName())));
         guard.run(new PigeonChannelHandler(0, new Initializer(contexts, scheduler)));
         Log.i("MainActivity", "started event scheduling");
+
+        FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME);
+        Log.i("MainActivity", "started firebase core");
+        PathProviderPlugin pathProvider = new PathProviderPlugin(context);
+        LegacyPrefsPlugin legacyPrefs = new LegacyPrefsPlugin(context);
+        SharedPreferencesBackend prefsBackend = new SharedPreferencesBackend(context);
+        HostPlugin hostPlugin = new HostPlugin();
+        hostPlugin.register("path_provider", pathProvider);
+        hostPlugin.register("shared_preferences", prefsBackend);
+        hostPlugin.register("shared_preferences_legacy", legacyPrefs);
+        messenger.setMessageHandler("FirebaseApp.delete", new PigeonMessageHandler(3, null));
+        messenger.setMessageHandler("FirebaseApp.setAutomaticDataCollectionEnabled", new PigeonCallbackHandler(4, null));
+        messenger.setMessageHandler("PathProviderPlugin.getApplicationDocumentsPath", new PigeonMessageHandler(4, pathProvider));
+        messenger.setMessageHandler("PathProviderPlugin.getApplicationSupportPath", new PigeonCallbackHandler(5, pathProvider));
+        messenger.setMessageHandler("LegacyPrefsPlugin.setString", new PigeonMessageHandler(5, legacyPrefs));
+        messenger.setMessageHandler("LegacyPrefsPlugin.setDouble", new PigeonCallbackHandler(6, legacyPrefs));
+        messenger.setMessageHandler("SharedPreferencesBackend.getAll", new PigeonMessageHandler(6, prefsBackend));
+        messenger.setMessageHandler("SharedPreferencesBackend.getKeys", new PigeonCallbackHandler(7, prefsBackend));
+        messenger.setMessageHandler("HostPlugin.lookup", new PigeonMessageHandler(7, hostPlugin));
+        messenger.setMessageHandler("ClientCertRequest.cancel", new PigeonMessageHandler(8, null));
+        messenger.setMessageHandler("HttpAuthHandler.proceed", new PigeonMessageHandler(9, null));
+        messenger.setMessageHandler("HttpAuthHandler.cancel", new PigeonCallbackHandler(10, null));
+        messenger.setMessageHandler("SslCertificate.getX509Certificate", new PigeonMessageHandler(10, null));
+        messenger.setMessageHandler("SslCertificate.getValidNotBeforeDate", new PigeonCallbackHandler(11, null));
+        messenger.setMessageHandler("SslErrorHandler.proceed", new PigeonCallbackHandler(12, null));
+        messenger.setMessageHandler("WebChromeClientImpl.setSynchronousReturnValue", new PigeonCallbackHandler(13, null));
+        messenger.setMessageHandler("WebSettings.getUserAgentString", new PigeonCallbackHandler(14, null));
+        messenger.setMessageHandler("WebSettings.setJavaScriptCanOpenWindowsAutomatically", new PigeonMessageHandler(11, null));
+        messenger.setMessageHandler("WebStorage.deleteAllData", new PigeonCallbackHandler(15, null));
+        messenger.setMessageHandler("InstanceManager.clear", new PigeonCallbackHandler(8, instanceManager));
+        messenger.setMessageHandler("CustomViewCallback.onCustomViewHidden", new PigeonCallbackHandler(9, null));
     }
 }
