@@ -12,16 +12,23 @@ public final class CallChannel {
         this.name = name;
     }
 
-    /** Sends [method, arguments] to the UI's handler on this channel; dropped when none listens. */
-    public void callMethod(String method, Object arguments, ResultSink result) {
+    /** Sends [method, arguments] to the UI's handler on this channel; the listener hears its answer, null when none listens. */
+    public void send(String method, Object arguments, Channel.Listener listener) {
         if (!messenger.channels().contains(name)) {
+            if (listener != null) {
+                listener.accept(null);
+            }
             return;
         }
         messenger.send(name, Arrays.asList(method, arguments), answer -> {
-            if (result != null) {
-                result.success(answer);
+            if (listener != null) {
+                listener.accept(answer);
             }
         });
+    }
+
+    public void callMethod(String method, Object arguments, ResultSink result) {
+        send(method, arguments, result == null ? null : result::success);
     }
 
     public interface ResultSink {

@@ -6,7 +6,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import app.bridge.ChannelHandler;
+import app.bridge.EventHandler;
 import app.bridge.PigeonApiHandler;
+import auth.AuthApiImpl;
+import battery.BatteryCall;
+import cloudmessaging.PushDelivery;
 import app.bridge.PigeonChannelHandler;
 import channel.CallChannel;
 import channel.Messenger;
@@ -20,17 +25,25 @@ import guard.Guard;
 import headless.CallbackRegistry;
 import headless.DisplayLogger;
 import hostapi.ApiImpl;
+import inapp.EligibilityCache;
 import inapp.EventSource;
 import inapp.EventStream;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+import keyboard.KeyRouter;
+import messaging.MessagingEvents;
 import messaging.MessagingPlugin;
 import persist.PersistOp;
+import plugin.messages.MessageStore;
+import prefs.Prefs;
 import prefs.SharedPrefsApi;
 import registration.TokenRpc;
 import runner.PluginTask;
 import scheduling.ContextStore;
 import scheduling.Initializer;
 import scheduling.Scheduler;
+import secure.SecureImpl;
+import signin.SignInService;
+import storage.StorageImpl;
 import tasks.JobSource;
 import tokens.TokenRelay;
 import webview.AssetLoader;
@@ -38,11 +51,13 @@ import webview.AssetManagerProxy;
 import webview.CertificateNameProxy;
 import webview.ClientProxy;
 import webview.CookieManagerProxy;
+import webview.InstanceHolder;
 import webview.InstanceManager;
 import webview.PermissionRequestProxy;
 import webview.ProxyRegistrar;
 import webview.ViewProxy;
 import webview.WebSettingsProxy;
+import webview.WebViewHost;
 
 /**
  * The start: does what the plugin registrant and the SDKs' start-up would, registering each
@@ -55,6 +70,9 @@ public class MainActivity extends Activity {
     public DisplayLogger inAppLogger;
     public EventStream inAppEvents;
     public Scheduler scheduler;
+    public PushDelivery pushDelivery;
+    public KeyRouter keyRouter;
+    public EligibilityCache inAppEligibility;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,10 +83,34 @@ public class MainActivity extends Activity {
         SharedPrefsApi prefs = new SharedPrefsApi(context);
         messenger.setMessageHandler("PrefsApi.getValue", new PigeonApiHandler(5, prefs));
         messenger.setMessageHandler("PrefsApi.setString", new PigeonChannelHandler(8, prefs));
+        messenger.setMessageHandler("SetPrefsApi.setInt", new ChannelHandler(5, prefs));
+        messenger.setMessageHandler("SetPrefsApi.setDouble", new EventHandler(8, prefs));
+        Prefs lists = new Prefs(context);
+        messenger.setMessageHandler("Prefs.setStringList", new ChannelHandler(4, lists));
+        messenger.setMessageHandler("Prefs.getStringList", new EventHandler(7, lists));
+        StorageImpl storage = new StorageImpl(context);
+        messenger.setMessageHandler("StorageImpl.externalFilesDir", new ChannelHandler(3, storage));
+        messenger.setMessageHandler("StorageImpl.externalCacheDirs", new EventHandler(6, storage));
+        SecureImpl secure = new SecureImpl(context);
+        messenger.setMessageHandler("SecureImpl.store", new ChannelHandler(6, secure));
+        messenger.setMessageHandler("SecureImpl.hasCustomTabsBrowser", new EventHandler(9, secure));
+        AuthApiImpl auth = new AuthApiImpl(new SignInService());
+        messenger.setMessageHandler("AuthApiImpl.signIn", new ChannelHandler(2, auth));
+        messenger.setMessageHandler("AuthApiImpl.currentUser", new EventHandler(4, auth));
+        messenger.setMessageHandler("BatteryCall.getBatteryLevel", new BatteryCall(context));
 
         webViewRegistrar = new ProxyRegistrar(new InstanceManager(), new AssetLoader("flutter_assets"));
         AssetManagerProxy assets = new AssetManagerProxy(webViewRegistrar);
         ViewProxy views = new ViewProxy(webViewRegistrar);
+        messenger.setMessageHandler("View.scrollBy", new ChannelHandler(10, null));
+        messenger.setMessageHandler("View.getScrollPosition", new EventHandler(11, null));
+        messenger.setMessageHandler("DName.getCName", new ChannelHandler(9, null));
+        messenger.setMessageHandler("DName.getDName", new EventHandler(10, null));
+        messenger.setMessageHandler("ClientCertRequest.proceed", new ChannelHandler(7, null));
+        messenger.setMessageHandler("WebSettings.setJavaScriptEnabled", new ChannelHandler(0, null));
+        messenger.setMessageHandler("WebSettings.setUserAgentString", new EventHandler(0, null));
+        messenger.setMessageHandler("WebViewHost.addCallback",
+                new ChannelHandler(8, new WebViewHost(new InstanceHolder(webViewRegistrar.instances))));
         messenger.setMessageHandler("CookieManagerProxy.setCookie", new PigeonApiHandler(7, new CookieManagerProxy()));
         messenger.setMessageHandler("AssetManagerProxy.getAssetFilePath", new PigeonApiHandler(8, assets));
         messenger.setMessageHandler("AssetManagerProxy.instance", new PigeonChannelHandler(10, assets));
@@ -93,10 +135,15 @@ public class MainActivity extends Activity {
         messenger.setMessageHandler("MessagingPlugin.getToken", new PigeonChannelHandler(4, messaging));
         FlutterFirebasePlugin.cachedThreadPool.execute(new PluginTask(messaging, 6, new JobSource<>()));
         Log.i("MainActivity", "started push token");
+        pushDelivery = new PushDelivery();
+        pushDelivery.callbacks.add(new EventHandler(0, new MessagingEvents(new CallChannel(messenger, "Messaging"))));
+        Log.i("MainActivity", "started push messages");
+        keyRouter = new KeyRouter(new CallChannel(messenger, "KeyEvent"));
 
         inAppDisplay = (FirebaseInAppMessagingDisplay) container.get(displayRegistrar);
         inAppLogger = new DisplayLogger(new FirebaseInstallations(), context.getMainExecutor(),
                 new CallbackRegistry(context.getMainExecutor()));
+        inAppEligibility = new EligibilityCache(System::currentTimeMillis, context);
         inAppEvents = new EventStream(new EventSource());
         new FlowCreate(new PigeonApiHandler(0, inAppEvents)).subscribe(event -> Log.i("MainActivity", "in-app event " + event));
         Log.i("MainActivity", "started in-app messages");
@@ -106,6 +153,9 @@ public class MainActivity extends Activity {
         scheduler = new Scheduler();
         guard.run(new PigeonChannelHandler(1, new PersistOp(contexts, context.getPackageName())));
         guard.run(new PigeonChannelHandler(0, new Initializer(contexts, scheduler)));
+        try (MessageStore events = new MessageStore(context)) {
+            events.markExhausted();
+        }
         Log.i("MainActivity", "started event scheduling");
     }
 }

@@ -3,8 +3,8 @@ package prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The preferences API on the app's SharedPreferences, one file per {@link PrefsOptions#fileName}. */
-public final class SharedPrefsApi implements PrefsApi {
+/** The preferences APIs on the app's SharedPreferences, one file per {@link PrefsOptions#fileName}. */
+public final class SharedPrefsApi implements PrefsApi, SetPrefsApi {
     public final Context context;
 
     public SharedPrefsApi(Context context) {
@@ -23,5 +23,16 @@ public final class SharedPrefsApi implements PrefsApi {
     @Override
     public void setString(String key, String value, PrefsOptions options) {
         preferences(options).edit().putString(key, value).apply();
+    }
+
+    @Override
+    public void setInt(String key, Long value, PrefsOptions options) {
+        preferences(options).edit().putLong(key, value).apply();
+    }
+
+    /** SharedPreferences holds no double: it is kept as its decimal string. */
+    @Override
+    public void setDouble(String key, Double value, PrefsOptions options) {
+        preferences(options).edit().putString(key, value.toString()).apply();
     }
 }

@@ -1,0 +1,5 @@
+package filters;
+
+public interface EventListener {
+    boolean test(Object value);
+}

@@ -1,0 +1,6 @@
+package inapp;
+
+public interface Clock {
+    /** Epoch milliseconds. */
+    long now();
+}

@@ -1,0 +1,49 @@
+package plugin.messages;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import app.bridge.ChannelHandler;
+import events.RetryState;
+
+/** The local store of events waiting to be sent: each with its type, attempts so far and, once given up, its status. */
+public final class MessageStore extends SQLiteOpenHelper {
+    /** Attempts after which an event is given up. */
+    public static final int MAX_ATTEMPTS = 3;
+
+    /** Reads a query's rows. */
+    public interface Listener {
+        Object apply(Object cursor);
+    }
+
+    public MessageStore(Context context) {
+        super(context, "events.db", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, type TEXT NOT NULL,"
+                + " attempts INTEGER NOT NULL DEFAULT 0, status TEXT)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public void record(int id, RetryState.Status status, String type) {
+        ContentValues values = new ContentValues();
+        values.put("status", status.name());
+        getWritableDatabase().update("events", values, "_id = ? AND type = ?", new String[] {String.valueOf(id), type});
+    }
+
+    /** Marks every event that used up its attempts MAX_RETRIES_REACHED. */
+    public void markExhausted() {
+        try (Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT _id, type FROM events WHERE attempts >= ? AND status IS NULL",
+                new String[] {String.valueOf(MAX_ATTEMPTS)})) {
+            new ChannelHandler(0, this).apply(cursor);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package storage;
+
+import android.content.Context;
+
+/** Answers the app-folder calls from the app's context. */
+public final class StorageImpl implements Storage.Api {
+    public final Context context;
+
+    public StorageImpl(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,12 @@
+package webview;
+
+/** A scroll position in pixels. */
+public final class Offset {
+    public final int x;
+    public final int y;
+
+    public Offset(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+}

@@ -1,0 +1,223 @@
+package app.bridge;
+
+import static app.bridge.PigeonApiHandlerTest.send;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.http.SslCertificate;
+import android.os.BatteryManager;
+import android.view.View;
+import android.webkit.ClientCertRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import app.MainActivity;
+import auth.AuthPigeon;
+import channel.Messenger;
+import java.security.Principal;
+import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import plugin.messages.MessageStore;
+import prefs.PrefsOptions;
+import secure.Secure;
+import webview.WebViewCallback;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChannelHandlerTest {
+    private static final List<Object> OK = Arrays.asList((Object) null);
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    static List<?> later(String channel, Object... args) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        List<Object> replies = new ArrayList<>();
+        Messenger.engine().send(channel, new ArrayList<>(Arrays.asList(args)), value -> {
+            replies.add(value);
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return (List<?>) replies.get(0);
+    }
+
+    @Test
+    public void scrollByKeepsLow32Bits() {
+        MainActivity activity = start();
+        View view = new View(activity);
+        assertEquals(OK, send("View.scrollBy", view, 4294967297L, 5L));
+        assertEquals(1, view.getScrollX());
+        assertEquals(5, view.getScrollY());
+    }
+
+    @Test
+    public void certificateCommonName() {
+        start();
+        SslCertificate.DName name = new SslCertificate("CN=example.com, O=Org", "CN=ca", (java.util.Date) null, null).getIssuedTo();
+        assertEquals(Arrays.asList("example.com"), send("DName.getCName", name));
+    }
+
+    @Test
+    public void webViewCallbackUnderId() {
+        MainActivity activity = start();
+        assertEquals(OK, send("WebViewHost.addCallback", 9L, "bridge"));
+        assertEquals("bridge", ((WebViewCallback) activity.webViewRegistrar.instances.strongInstances.get(9L)).name);
+    }
+
+    @Test
+    public void clientCertRequestProceeds() {
+        start();
+        List<Object> proceeded = new ArrayList<>();
+        ClientCertRequest request = new ClientCertRequest() {
+            @Override
+            public String[] getKeyTypes() {
+                return null;
+            }
+
+            @Override
+            public Principal[] getPrincipals() {
+                return null;
+            }
+
+            @Override
+            public String getHost() {
+                return "example.com";
+            }
+
+            @Override
+            public int getPort() {
+                return 443;
+            }
+
+            @Override
+            public void proceed(PrivateKey privateKey, X509Certificate[] chain) {
+                proceeded.add(privateKey);
+                proceeded.add(chain);
+            }
+
+            @Override
+            public void ignore() {
+            }
+
+            @Override
+            public void cancel() {
+            }
+        };
+        PrivateKey key = new PrivateKey() {
+            @Override
+            public String getAlgorithm() {
+                return "RSA";
+            }
+
+            @Override
+            public String getFormat() {
+                return null;
+            }
+
+            @Override
+            public byte[] getEncoded() {
+                return null;
+            }
+        };
+        assertEquals(OK, send("ClientCertRequest.proceed", request, key, new ArrayList<X509Certificate>()));
+        assertSame(key, proceeded.get(0));
+        assertArrayEquals(new X509Certificate[0], (X509Certificate[]) proceeded.get(1));
+    }
+
+    @Test
+    public void javaScriptEnabled() {
+        MainActivity activity = start();
+        WebSettings settings = new WebView(activity).getSettings();
+        assertEquals(OK, send("WebSettings.setJavaScriptEnabled", settings, true));
+        assertTrue(settings.getJavaScriptEnabled());
+    }
+
+    @Test
+    public void secureStoreKeepsUnlessNotOverwriting() {
+        MainActivity activity = start();
+        Secure.Options options = new Secure.Options("vault");
+        assertEquals(Arrays.asList(true), send("SecureImpl.store", "pin", true, options, new Secure.Item("1234")));
+        assertEquals(Arrays.asList(false), send("SecureImpl.store", "pin", false, options, new Secure.Item("9999")));
+        assertEquals("1234", activity.getSharedPreferences("vault", Context.MODE_PRIVATE).getString("pin", null));
+    }
+
+    @Test
+    public void setIntWritesSharedPreferences() {
+        MainActivity activity = start();
+        assertEquals(OK, send("SetPrefsApi.setInt", "count", 7L, new PrefsOptions("settings")));
+        assertEquals(7L, activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getLong("count", 0));
+    }
+
+    @Test
+    public void setStringListThenRead() {
+        start();
+        assertEquals(Arrays.asList(true), send("Prefs.setStringList", "tags", Arrays.asList("a", "b")));
+        assertEquals(Arrays.asList(Arrays.asList("a", "b")), send("Prefs.getStringList", "tags", null));
+    }
+
+    @Test
+    public void externalFilesDir() {
+        MainActivity activity = start();
+        assertEquals(Arrays.asList(activity.getExternalFilesDir(null).getAbsolutePath()), send("StorageImpl.externalFilesDir"));
+    }
+
+    @Test
+    public void signInRepliesFromCompletionListener() throws Exception {
+        start();
+        List<?> signedIn = later("AuthApiImpl.signIn", null, new AuthPigeon.Request("ada@example.com", "pw"));
+        assertEquals(1, signedIn.size());
+        assertEquals(signedIn, later("AuthApiImpl.currentUser"));
+        List<?> wrong = later("AuthApiImpl.signIn", null, new AuthPigeon.Request("ada@example.com", "bad"));
+        assertEquals(Arrays.asList("IllegalArgumentException", "The password is invalid", null), wrong);
+    }
+
+    @Test
+    public void startMarksExhaustedEvents() {
+        Context context = RuntimeEnvironment.getApplication();
+        MessageStore store = new MessageStore(context);
+        SQLiteDatabase db = store.getWritableDatabase();
+        for (int attempts : new int[] {1, MessageStore.MAX_ATTEMPTS}) {
+            ContentValues values = new ContentValues();
+            values.put("type", "ping");
+            values.put("attempts", attempts);
+            db.insert("events", null, values);
+        }
+        start();
+        try (Cursor cursor = db.rawQuery("SELECT attempts, status FROM events ORDER BY _id", null)) {
+            assertTrue(cursor.moveToNext());
+            assertNull(cursor.getString(1));
+            assertTrue(cursor.moveToNext());
+            assertEquals("MAX_RETRIES_REACHED", cursor.getString(1));
+            assertFalse(cursor.moveToNext());
+        }
+        store.close();
+    }
+
+    @Test
+    public void batteryLevelSuccessOrUnavailable() {
+        MainActivity activity = start();
+        BatteryManager battery = activity.getSystemService(BatteryManager.class);
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80);
+        assertEquals(Arrays.asList(80), send("BatteryCall.getBatteryLevel"));
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, Integer.MIN_VALUE);
+        assertEquals(Arrays.asList("UNAVAILABLE", "Battery level not available.", null), send("BatteryCall.getBatteryLevel"));
+    }
+}
