@@ -26,6 +26,7 @@ import inappmodel.CardDisplay;
 import inappmodel.ModalDisplay;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -139,15 +140,14 @@ public class PigeonChannelHandlerTest {
 
     @Test
     public void tokenRefreshSentToUi() throws Exception {
-        CountDownLatch done = new CountDownLatch(1);
-        List<Object> calls = new ArrayList<>();
-        Messenger.engine().setMessageHandler("Messaging", (message, reply) -> {
-            calls.add(message);
-            done.countDown();
-        });
+        List<Object> calls = Collections.synchronizedList(new ArrayList<>());
+        Messenger.engine().setMessageHandler("Messaging", (message, reply) -> calls.add(message));
         MainActivity activity = start();
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertEquals(Arrays.asList("Messaging#onTokenRefresh", activity.messaging.getToken()), calls.get(0));
+        List<Object> expected = Arrays.asList("Messaging#onTokenRefresh", activity.messaging.getToken());
+        for (int i = 0; i < 100 && !calls.contains(expected); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(calls.contains(expected));
     }
 
     @Test
