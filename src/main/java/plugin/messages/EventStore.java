@@ -3,15 +3,13 @@ package plugin.messages;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** The local event store: metadata rows (name, value) kept per event id. */
-public final class EventStore extends SQLiteOpenHelper {
+/** The local event store under the name its metadata callers use. */
+public final class EventStore extends MessageStore {
     public interface CursorFunction<A, R> {
         R apply(A a);
     }
@@ -27,16 +25,8 @@ public final class EventStore extends SQLiteOpenHelper {
     }
 
     public EventStore(Context context) {
-        super(context, "events.db", null, 1);
+        super(context);
     }
-
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE event_metadata (event_id INTEGER NOT NULL, name TEXT, value TEXT)");
-    }
-
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {}
 
     public void addMetadata(long eventId, String name, String value) {
         ContentValues row = new ContentValues();
