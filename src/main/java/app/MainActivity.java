@@ -9,7 +9,16 @@ import app.bridge.ChannelHandler;
 import app.bridge.EventHandler;
 import app.bridge.PigeonApiHandler;
 import app.bridge.PigeonChannelHandler;
+import app.campaign.CampaignFetcher;
+import app.campaign.CampaignService;
+import app.campaign.ConfigResponse;
+import app.data.ChannelBinder;
 import app.measurement.MeasurementRuntime;
+import app.messaging.handlers.DispatchAdapter;
+import app.model.BindingConfig;
+import app.rx.OptionalSource;
+import app.threading.MainThreadExecutor;
+import app.ui.DismissListener;
 import auth.AuthApiImpl;
 import battery.BatteryCall;
 import channel.CallChannel;
@@ -19,6 +28,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 import com.google.firebase.installations.FirebaseInstallations;
+import connectivity.NetworkStateTracker;
 import deps.Container;
 import deps.Key;
 import emitters.FlowCreate;
@@ -31,6 +41,8 @@ import inapp.EligibilityCache;
 import inapp.EventSource;
 import inapp.EventStream;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import keyboard.KeyRouter;
 import messaging.MessagingEvents;
 import messaging.MessagingPlugin;
@@ -82,6 +94,9 @@ public class MainActivity extends Activity {
     public PushDelivery pushDelivery;
     public KeyRouter keyRouter;
     public EligibilityCache inAppEligibility;
+    public CampaignFetcher inAppCampaigns;
+    public DismissListener inAppDismissals;
+    public NetworkStateTracker networkState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,7 +173,29 @@ public class MainActivity extends Activity {
         inAppEligibility = new EligibilityCache(System::currentTimeMillis, context);
         inAppEvents = new EventStream(new EventSource());
         new FlowCreate(new PigeonApiHandler(0, inAppEvents)).subscribe(event -> Log.i("MainActivity", "in-app event " + event));
+        CallChannel inAppUi = new CallChannel(messenger, "InAppMessaging");
+        Function1<Object, Unit> dismissalSent = result -> {
+            Log.i("MainActivity", "in-app dismissal sent: " + result);
+            return Unit.INSTANCE;
+        };
+        inAppDismissals = (campaign, installationId) -> inAppUi.send("InAppMessaging#onMessageDismissed",
+                campaign.metadata.campaignId, new DispatchAdapter(dismissalSent, 0, "InAppMessaging"));
+        inAppCampaigns = new CampaignFetcher(() -> !Boolean.FALSE.equals(
+                FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME).isDataCollectionDefaultEnabled()),
+                new CampaignService(), new ChannelBinder(System::currentTimeMillis),
+                new BindingConfig("campaign_fetch", 24 * 60 * 60 * 1000L));
+        try {
+            Object installationId = inAppLogger.installations.getId().result();
+            ((OptionalSource<?>) new DispatchAdapter(inAppCampaigns, 1, OptionalSource.just(installationId))
+                    .apply(new ConfigResponse())).get();
+        } catch (Exception e) {
+            Log.w("MainActivity", "in-app campaign fetch failed", e);
+        }
         Log.i("MainActivity", "started in-app messages");
+
+        networkState = new NetworkStateTracker(context, new MainThreadExecutor(FlutterFirebasePlugin.cachedThreadPool));
+        networkState.addListener(state -> Log.i("MainActivity", "network state " + state));
+        Log.i("MainActivity", "started network-state tracking");
 
         Guard guard = new Guard();
         ContextStore contexts = new ContextStore();

@@ -1,9 +1,10 @@
 package chains;
 
+import app.rx.OptionalSource;
 import java.util.concurrent.Callable;
 
 /** A step whose value comes from a call. */
-public final class CallableStep {
+public final class CallableStep extends OptionalSource<Object> {
     public final Callable<Object> call;
 
     public CallableStep(Callable<Object> call) {

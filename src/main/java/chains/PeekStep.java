@@ -1,9 +1,10 @@
 package chains;
 
+import app.rx.OptionalSource;
 import java.util.function.Consumer;
 
 /** A step that hands its source's value to onValue and then runs after. */
-public final class PeekStep {
+public final class PeekStep extends OptionalSource<Object> {
     public final CallableStep source;
     public final Consumer<Object> onValue;
     public final Runnable after;

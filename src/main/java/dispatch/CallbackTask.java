@@ -2,8 +2,8 @@ package dispatch;
 
 import headless.CallbackRegistry;
 
-/** Tells one listener about a message; kind 3 is an impression. */
-public final class CallbackTask implements Runnable {
+/** Tells one listener about a message; kind 3 is an impression, kind 2 a dismissal. */
+public class CallbackTask implements Runnable {
     public final CallbackRegistry.Entry entry;
     public final int kind;
     public final Object message;
@@ -19,6 +19,9 @@ public final class CallbackTask implements Runnable {
         switch (kind) {
             case 3:
                 entry.impressionDetected(message);
+                break;
+            case 2:
+                entry.messageDismissed(message);
                 break;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

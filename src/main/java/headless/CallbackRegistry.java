@@ -8,6 +8,10 @@ import java.util.concurrent.Executor;
 public final class CallbackRegistry {
     public interface Entry {
         void impressionDetected(Object message);
+
+        /** Told when a message is dismissed; a listener of impressions only ignores it. */
+        default void messageDismissed(Object message) {
+        }
     }
 
     public final Map<Object, Entry> listeners = new ConcurrentHashMap<>();

@@ -19,6 +19,14 @@ public final class DisplayLogger {
         this.callbacks = callbacks;
     }
 
+    public FirebaseInstallations getIdProvider() {
+        return installations;
+    }
+
+    public CallbackRegistry getDispatcher() {
+        return callbacks;
+    }
+
     public void logEvent(InAppMessage message, String event, boolean countAsConversion) {
         log.add(event + " " + message.metadata.campaignId + (countAsConversion ? " conversion" : ""));
     }

@@ -1,11 +1,17 @@
 package headless;
 
 import app.bridge.PigeonChannelHandler;
+import app.messaging.handlers.DispatchAdapter;
+import app.ui.DismissListener;
+import app.ui.InAppManager;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
 import inappmodel.InAppMessage;
 
-/** A message to show; once shown, its impression is logged and the listeners are told. */
-public final class DisplayTask {
+/**
+ * A message to show; once shown, its impression is logged and the listeners are told; once
+ * dismissed, so is its dismissal.
+ */
+public final class DisplayTask implements InAppManager {
     public final DisplayLogger logger;
     public final InAppMessage message;
 
@@ -16,5 +22,19 @@ public final class DisplayTask {
 
     public void show(FirebaseInAppMessagingDisplay display) {
         display.show(message, new PigeonChannelHandler(0, this));
+    }
+
+    public void dismiss(FirebaseInAppMessagingDisplay display, DismissListener listener) {
+        display.close(new DispatchAdapter(this, 0, listener));
+    }
+
+    @Override
+    public DisplayLogger getController() {
+        return logger;
+    }
+
+    @Override
+    public InAppMessage getCampaign() {
+        return message;
     }
 }

@@ -8,4 +8,9 @@ public final class CampaignMetadata {
         this.campaignId = campaignId;
         this.isTest = isTest;
     }
+
+    /** A test campaign is muted: its events are not logged. */
+    public boolean getMuted() {
+        return isTest;
+    }
 }

@@ -76,6 +76,10 @@ public class Job<T> {
         return addCompleteListener(listener);
     }
 
+    public Job<T> addListener(Executor executor, OnSuccessListener<? super T> listener) {
+        return addSuccessListener(executor, listener);
+    }
+
     /** Runs the listener on the executor with the result, once the job has succeeded. */
     @SuppressWarnings("unchecked")
     public Job<T> addSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {

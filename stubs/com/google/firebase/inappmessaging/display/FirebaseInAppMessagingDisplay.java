@@ -10,4 +10,10 @@ public final class FirebaseInAppMessagingDisplay {
         shown = message;
         onShown.run();
     }
+
+    /** The user closes the shown message; the work due on its dismissal runs. */
+    public void close(Work onDismissed) {
+        shown = null;
+        onDismissed.run();
+    }
 }
