@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import app.bridge.ChannelHandler;
-import events.RetryState;
+import app.telemetry.ErrorCode;
 
 /**
  * The local event store: events waiting to be sent, each with its type, attempts so far and, once
@@ -36,10 +36,15 @@ public class MessageStore extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public void record(int id, RetryState.Status status, String type) {
+    /** Marks the event of that id and type dropped for the given reason. */
+    public void record(int id, Enum<?> status, String type) {
         ContentValues values = new ContentValues();
         values.put("status", status.name());
         getWritableDatabase().update("events", values, "_id = ? AND type = ?", new String[] {String.valueOf(id), type});
+    }
+
+    public void report(int id, ErrorCode code, String type) {
+        record(id, code, type);
     }
 
     /** Marks every event that used up its attempts MAX_RETRIES_REACHED. */

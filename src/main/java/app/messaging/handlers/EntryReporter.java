@@ -1,16 +1,12 @@
 package app.messaging.handlers;
 
-import app.telemetry.ErrorCode;
+import plugin.messages.MessageStore;
 
-/** Reports invalid entries to its sink. */
+/** Reports invalid entries to the event store, which marks them dropped. */
 public final class EntryReporter {
-    public interface Sink {
-        void report(int id, ErrorCode code, String column);
-    }
+    public final MessageStore sink;
 
-    public final Sink sink;
-
-    public EntryReporter(Sink sink) {
+    public EntryReporter(MessageStore sink) {
         this.sink = sink;
     }
 }

@@ -1,0 +1,210 @@
+package app.messaging.handlers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import app.MainActivity;
+import app.campaign.CampaignFetcher;
+import app.campaign.CampaignRequest;
+import app.campaign.ConfigResponse;
+import app.data.Bag;
+import app.data.ChannelBinder;
+import app.messaging.ChannelError;
+import app.model.BindingConfig;
+import app.rx.OptionalMap;
+import app.rx.OptionalSource;
+import campaigns.Campaign;
+import channel.Messenger;
+import com.google.firebase.FirebaseApp;
+import headless.CallbackRegistry;
+import headless.DisplayTask;
+import inappmodel.CampaignMetadata;
+import inappmodel.ModalDisplay;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import plugin.messages.MessageStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchAdapterTest {
+    private static MainActivity start() {
+        FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME).setDataCollectionDefaultEnabled(null);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static Object fetch(CampaignFetcher fetcher, OptionalSource<?> upstream) throws Exception {
+        return ((OptionalSource<?>) new DispatchAdapter(fetcher, 1, upstream).apply(new ConfigResponse())).get();
+    }
+
+    private static List<String> logged() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
+            messages.add(item.msg);
+        }
+        return messages;
+    }
+
+    /** The unboxed outcome of a Result the adapter hands on: Unit, or the Failure's error. */
+    private static Object outcome(Object result) throws Exception {
+        Object value = Result.class.getMethod("unbox-impl").invoke(result);
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : value;
+    }
+
+    @Test
+    public void replyDecodedIntoResultOfEveryKind() throws Exception {
+        List<Object> results = new ArrayList<>();
+        Function1<Object, Unit> callback = result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        };
+        for (int kind = 0; kind <= 5; kind++) {
+            DispatchAdapter adapter = new DispatchAdapter(callback, kind, "Ui.call");
+            adapter.onResult(Arrays.asList("bad", "Bad call", null));
+            adapter.onResult(Collections.singletonList(null));
+            adapter.onResult(null);
+        }
+        for (int i = 0; i < results.size(); i += 3) {
+            ChannelError coded = (ChannelError) outcome(results.get(i));
+            assertEquals(Arrays.asList("bad", "Bad call", null), Arrays.asList(coded.code, coded.getMessage(), coded.details));
+            assertSame(Unit.INSTANCE, outcome(results.get(i + 1)));
+            ChannelError none = (ChannelError) outcome(results.get(i + 2));
+            assertEquals(Arrays.asList("channel-error", "Unable to establish connection on channel: 'Ui.call'.", ""),
+                    Arrays.asList(none.code, none.getMessage(), none.details));
+        }
+    }
+
+    @Test
+    public void dismissalLoggedListenersToldAndUiAnswerDecoded() {
+        MainActivity activity = start();
+        List<Object> told = new ArrayList<>();
+        activity.inAppLogger.callbacks.listeners.put("dismissals", new CallbackRegistry.Entry() {
+            @Override
+            public void impressionDetected(Object message) {
+            }
+
+            @Override
+            public void messageDismissed(Object message) {
+                told.add(message);
+            }
+        });
+        ModalDisplay shown = new ModalDisplay(new CampaignMetadata("c1", false), null);
+        ModalDisplay muted = new ModalDisplay(new CampaignMetadata("c2", true), null);
+        new DisplayTask(activity.inAppLogger, shown).dismiss(activity.inAppDisplay, activity.inAppDismissals);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Object> sent = new ArrayList<>();
+        Messenger.engine().setMessageHandler("InAppMessaging", (message, reply) -> {
+            sent.add(message);
+            reply.reply(Collections.emptyList());
+        });
+        new DisplayTask(activity.inAppLogger, shown).dismiss(activity.inAppDisplay, activity.inAppDismissals);
+        new DisplayTask(activity.inAppLogger, muted).dismiss(activity.inAppDisplay, activity.inAppDismissals);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.inAppDisplay.shown);
+        assertEquals(Arrays.asList(shown, shown, muted), told);
+        List<String> log = activity.inAppLogger.log;
+        assertEquals(4, log.size());
+        assertEquals(Arrays.asList("fiam_dismiss c1", "fiam_dismiss c1"), Arrays.asList(log.get(0), log.get(2)));
+        assertTrue(log.get(1).startsWith("dismiss c1 by ") && log.get(3).startsWith("dismiss c1 by "));
+        assertEquals(Collections.singletonList(Arrays.asList("InAppMessaging#onMessageDismissed", "c1")), sent);
+        assertTrue(logged().contains("in-app dismissal sent: Failure(app.messaging.ChannelError: "
+                + "Unable to establish connection on channel: 'InAppMessaging'.)"));
+        assertTrue(logged().contains("in-app dismissal sent: Success(kotlin.Unit)"));
+    }
+
+    @Test
+    public void campaignFetchChain() throws Exception {
+        MainActivity activity = start();
+        CampaignFetcher fetcher = activity.inAppCampaigns;
+        assertEquals(Collections.emptyList(), fetcher.campaignCache.get());
+        Campaign campaign = new Campaign("c1", 0L);
+        fetcher.service.campaigns.add(campaign);
+        assertEquals(Collections.singletonList(campaign), fetch(fetcher, OptionalSource.just("fid")));
+        assertEquals(Collections.singletonList(campaign), fetcher.campaignCache.get());
+
+        CampaignRequest fallback = (CampaignRequest) fetch(fetcher, OptionalSource.just(""));
+        assertEquals(1, fallback.limit);
+        assertSame(fallback, fetcher.campaignCache.get());
+        assertEquals(3, fetcher.messageStore.size());
+        Bag counted = fetcher.binder.current;
+        assertEquals(3, ((ChannelBinder.Entry) counted.entries.get("campaign_fetch")).count);
+
+        OptionalSource<Object> failing = new OptionalMap(OptionalSource.just("fid"), id -> {
+            throw new IllegalStateException("service down");
+        });
+        assertNull(fetch(fetcher, failing));
+        FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME).setDataCollectionDefaultEnabled(false);
+        assertEquals(1, ((CampaignRequest) fetch(fetcher, OptionalSource.just("fid"))).limit);
+        FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME).setDataCollectionDefaultEnabled(null);
+        assertEquals(3, fetcher.messageStore.size());
+        assertSame(fallback, fetcher.campaignCache.get());
+        assertSame(counted, fetcher.binder.current);
+    }
+
+    @Test
+    public void binderChainCountsWithinWindowThenStartsAgain() throws Exception {
+        AtomicLong now = new AtomicLong(1000);
+        ChannelBinder binder = new ChannelBinder(now::get);
+        BindingConfig config = new BindingConfig("k", 500);
+        List<Long> counts = new ArrayList<>();
+        for (long at : new long[] {1000, 1499, 1500}) {
+            now.set(at);
+            Bag written = (Bag) ((OptionalSource<?>) new DispatchAdapter(binder, 0, config).apply(binder.current)).get();
+            ChannelBinder.Entry entry = (ChannelBinder.Entry) written.entries.get("k");
+            counts.add(entry.count);
+            counts.add(entry.start);
+            assertSame(written, binder.current);
+        }
+        assertEquals(Arrays.asList(1L, 1000L, 2L, 1000L, 1L, 1500L), counts);
+        assertEquals(3, binder.store.size());
+
+        Map<String, Object> withNull = new HashMap<>();
+        withNull.put("k", null);
+        try {
+            new DispatchAdapter(binder, 0, config).apply(new Bag(withNull));
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("The item is null", e.getMessage());
+        }
+    }
+
+    @Test
+    public void invalidEntriesMarkedInEventStore() {
+        MainActivity activity = start();
+        try (MessageStore store = new MessageStore(activity)) {
+            store.getWritableDatabase().execSQL("DELETE FROM events");
+            store.getWritableDatabase().execSQL("INSERT INTO events (_id, type) VALUES (1, 'cct'), (2, 'fcm'), (3, 'cct')");
+            Map<String, Integer> invalid = new LinkedHashMap<>();
+            invalid.put("cct", 1);
+            invalid.put("fcm", 2);
+            assertNull(new DispatchAdapter(new EntryReporter(store), 0, invalid).reportInvalidEntries());
+            List<String> statuses = new ArrayList<>();
+            try (Cursor cursor = store.getReadableDatabase().rawQuery("SELECT status FROM events ORDER BY _id", null)) {
+                while (cursor.moveToNext()) {
+                    statuses.add(cursor.getString(0));
+                }
+            }
+            assertEquals(Arrays.asList("INVALID_PAYLOD", "INVALID_PAYLOD", null), statuses);
+        }
+    }
+}
