@@ -44,7 +44,7 @@ abstract class ConstraintTracker<T>(context: Context, val taskExecutor: MainThre
             if (!listeners.add(listener)) return
             if (listeners.size == 1) {
                 state = initialState
-                appContext.registerReceiver(receiver, createIntentFilter(), Context.RECEIVER_NOT_EXPORTED)
+                appContext.registerReceiver(receiver, createIntentFilter())
             } else {
                 val current = state
                 taskExecutor.callback.execute { listener.onConstraintChanged(current) }
