@@ -1,0 +1,5 @@
+package ads;
+
+public interface MetadataEntry {
+    void write(MetadataBuilder builder);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+/** The payload a StreamWriter writes. */
+public interface StreamData {
+}
