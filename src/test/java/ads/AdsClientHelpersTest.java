@@ -1,8 +1,22 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.util.JsonReader;
+
+import java.io.StringReader;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,5 +39,73 @@ public class AdsClientHelpersTest {
         assertEquals(new Mp4Timestamp(1, 2, 3), new Mp4Timestamp(1, 2, 3));
         assertNotEquals(new Mp4Timestamp(1, 2, 3), new Mp4Timestamp(1, 2, 4));
         assertEquals(new Mp4Timestamp(1, 2, 3).hashCode(), new Mp4Timestamp(1, 2, 3).hashCode());
+    }
+
+    @Test
+    public void responseIsParsedCheckedForFirstPartyRenderersAndMatchedByHash() throws Exception {
+        AdResponseParser ad = new AdResponseParser(new JsonReader(new StringReader(
+            "{\"ad_html\":\"<p>\",\"ad_json\":{\"n\":[1,2.5,true,null]}}")));
+        assertEquals("<p>", ad.adHtml);
+        assertNull(ad.adBaseUrl);
+        assertEquals(2.5, ad.adJson.getJSONArray("n").getDouble(1), 0);
+        ResponseState state = new ResponseState();
+        FirstPartyRendererCheck check = new FirstPartyRendererCheck(state, result -> Results.immediate("rendered"));
+        ServerResponse firstParty = response(Arrays.asList("a.FirstPartyRenderer", "b.FirstPartyRendererX"));
+        assertEquals("rendered", check.transform(firstParty).get());
+        assertSame(firstParty, state.response);
+        assertNull(check.transform(response(Arrays.asList("a.FirstPartyRenderer", "Other"))).get());
+        assertNull(check.transform(new ServerResponse(new ResponseBody(Collections.emptyList()), ad)).get());
+        HashedResponseHandler handler = new HashedResponseHandler("h1", new ResponseParser(), null);
+        Map<String, String> map = new HashMap<>();
+        assertFalse(HashedResponseHandler.matchesHashCode(handler, map));
+        map.put("hashCode", "h1");
+        assertTrue(HashedResponseHandler.matchesHashCode(handler, map));
+        assertFalse(HashedResponseHandler.matchesHashCode(handler, null));
+    }
+
+    private static ServerResponse response(List<String> names) {
+        return new ServerResponse(new ResponseBody(Collections.singletonList(new AdapterConfig(names))), null);
+    }
+
+    @Test
+    public void requestIsBuiltAndGetsExperimentIdsAndVideoDecoders() throws Exception {
+        r5.f4_2 rect = new r5.f4_2(320, 50);
+        ng1 request = new RequestFactory(new fg1(new UnitConfig(3, "unit")),
+            new bj0(new lf1(rect, "label", null)), null).createRequest();
+        assertSame(rect, request.rect);
+        assertEquals(3, request.format);
+        assertEquals("unit", request.name);
+        JSONObject json = new JSONObject();
+        new ExperimentIdsInjector(Arrays.asList("1", "2")).attachExperimentIds(json);
+        HashMap<String, Object> decoders = new HashMap<>();
+        decoders.put("h264", 2);
+        new VideoDecoderPropsEncoder(decoders).e(json);
+        assertEquals("1,2", json.getString("eid"));
+        assertEquals(2, json.getJSONObject("video_decoders").getInt("h264"));
+    }
+
+    @Test
+    public void resultsAreMappedAdJsonStoredBehindItsFlagAndDeviceIdFallsBack() {
+        assertNull(new ResultMapper().apply(new Exception()));
+        Candidate candidate = new Candidate();
+        assertEquals(Collections.singletonList(candidate), new ResultMapper(2).apply(Arrays.asList(null, candidate)));
+        assertEquals("", new ResultMapper(4).apply(new AdInfo(null)));
+        assertEquals("x", new ResultMapper(4).apply(new AdInfo("x")));
+        diagnostics.DebugMode.enabled = true;
+        assertEquals("fakeForAdDebugLog", new ResultMapper(4).apply(new AdInfo("x")));
+        diagnostics.DebugMode.enabled = false;
+        AdState state = new AdState();
+        JSONObject json = new JSONObject();
+        new AdInfoSetter(state).onJsonLoaded(json);
+        assertNull(state.json);
+        r5.ClientSettings.INSTANCE.flags.put(FeatureFlags.STORE_AD_JSON, true);
+        new AdInfoSetter(state).onJsonLoaded(json);
+        r5.ClientSettings.INSTANCE.flags.put(FeatureFlags.STORE_AD_JSON, false);
+        assertSame(json, state.json);
+        android.provider.Settings.Secure.putString(
+            org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "id1");
+        DeviceIdResult result = (DeviceIdResult) new DeviceIdMapper(
+            new DeviceIdLoader(org.robolectric.RuntimeEnvironment.getApplication())).apply(new Exception());
+        assertEquals("id1", result.deviceId);
     }
 }

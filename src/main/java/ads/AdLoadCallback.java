@@ -1,0 +1,5 @@
+package ads;
+
+/** Told when the adapter's ad has loaded or failed. */
+public interface AdLoadCallback {
+}

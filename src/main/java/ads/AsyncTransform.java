@@ -1,0 +1,5 @@
+package ads;
+
+public interface AsyncTransform {
+    concurrent.AsyncResult transform(Object input);
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/** Adds fields to an outgoing JSON request. */
+public interface JsonHook {
+    void onPrepare(Object request);
+
+    void attachExperimentIds(Object json);
+}

@@ -1,0 +1,7 @@
+package ads;
+
+import org.json.JSONObject;
+
+public interface JsonListener {
+    void onJsonLoaded(JSONObject json);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface ResultFunction {
+    Object apply(Object input);
+}

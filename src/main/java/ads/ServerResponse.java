@@ -1,0 +1,12 @@
+package ads;
+
+/** The ad server's answer: the ad JSON and the adapter configurations that can render it. */
+public final class ServerResponse {
+    public final ResponseBody body;
+    public final AdResponseParser ad;
+
+    public ServerResponse(ResponseBody body, AdResponseParser ad) {
+        this.body = body;
+        this.ad = ad;
+    }
+}

@@ -1,0 +1,4 @@
+package r5;
+
+public final class q4_2 {
+}
