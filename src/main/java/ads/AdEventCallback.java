@@ -1,5 +1,6 @@
 package ads;
 
-/** Told the app events of the adapter's ad. */
-public interface AdEventCallback {
+/** Told the events of a loaded ad: its app events, and the load events by kind. */
+public interface AdEventCallback extends app.ads.AdEventListener {
+    void onAdEvent(int kind);
 }

@@ -1,5 +1,8 @@
 package ads;
 
-/** Told when the adapter's ad has loaded or failed. */
+/** The app's load callback: told the loaded ad, or the error of a failed load. */
 public interface AdLoadCallback {
+    void onAdLoaded(Object ad);
+
+    void onAdFailedToLoad(client.LoadError error);
 }

@@ -7,4 +7,9 @@ public final class Flag {
     public Flag(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's value in the shared flag store. */
+    public Object value() {
+        return FlagStore.SHARED.get(this);
+    }
 }

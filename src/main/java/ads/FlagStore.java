@@ -14,6 +14,10 @@ public final class FlagStore {
         return value != null ? value : flag.defaultValue;
     }
 
+    public Object read(Flag flag) {
+        return get(flag);
+    }
+
     public void put(Flag flag, Object value) {
         values.put(flag, value);
     }

@@ -3,6 +3,14 @@ package ads;
 public final class Flags {
     /** The delay, in milliseconds, before delayed signals are collected. */
     public static final Flag SIGNAL_DELAY = new Flag(0);
+    /** The URL of the ad server's cookies. */
+    public static final Flag COOKIE_URL = new Flag("https://ads.example.com/");
+    /** Appended to a cookie's name to expire it. */
+    public static final Flag COOKIE_SUFFIX = new Flag("=; Max-Age=0");
+    public static final Flag ATTRIBUTION_FULL_REPORTING = new Flag(false);
+    /** Load results reach the loader's callbacks through tasks on its executor. */
+    public static final Flag dispatchCallbacks = new Flag(true);
+    public static final Flag logLoadFailures = new Flag(true);
 
     private Flags() {
     }

@@ -108,4 +108,28 @@ public class AdsClientHelpersTest {
             new DeviceIdLoader(org.robolectric.RuntimeEnvironment.getApplication())).apply(new Exception());
         assertEquals("id1", result.deviceId);
     }
+
+    @Test
+    public void cookiesAreSetAndClearedAttributionErrorsReportedBeforeTheClickPing() {
+        android.webkit.CookieManager cookies = android.webkit.CookieManager.getInstance();
+        HashMap<String, String> message = new HashMap<>();
+        message.put("cookie", "id=7");
+        new WebCookieManager(null).handle(message);
+        assertEquals("id=7", cookies.getCookie(AdServer.URL));
+        message.put("clear", "1");
+        new WebCookieManager(null).handle(message);
+        assertEquals("id=", cookies.getCookie(AdServer.URL));
+        AdServer.pings.clear();
+        ReporterState state = new ReporterState(org.robolectric.RuntimeEnvironment.getApplication());
+        String[] pinged = new String[1];
+        new AttributionReportTask(new AttributionReporter(state), new IllegalStateException("no source"),
+            new ClickPinger(), AdServer.URL + "click?id=1", (url, status) -> pinged[0] = url + " " + status).run();
+        assertEquals("sampled", state.sampledReporter.kind);
+        assertEquals(2, AdServer.pings.size());
+        assertTrue(AdServer.pings.get(0).contains("label=AttributionReportingSampled.registerSourceAndPingClickUrl"));
+        assertEquals(AdServer.URL + "click?id=1 200", pinged[0]);
+        t5.x_2 holder = new t5.x_2();
+        new IntValueBinder(4).bindValue(holder);
+        assertEquals(4, holder.value);
+    }
 }

@@ -1,0 +1,10 @@
+package ads;
+
+/** A value holder of a kind. */
+public class Holder {
+    public final int kind;
+
+    public Holder(int kind) {
+        this.kind = kind;
+    }
+}
