@@ -11,6 +11,8 @@ public final class Flags {
     /** Load results reach the loader's callbacks through tasks on its executor. */
     public static final Flag dispatchCallbacks = new Flag(true);
     public static final Flag logLoadFailures = new Flag(true);
+    /** The experiment ids that ad requests carry. */
+    public static final Flag EXPERIMENT_IDS = new Flag(java.util.Collections.emptyList());
 
     private Flags() {
     }

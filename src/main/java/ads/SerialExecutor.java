@@ -3,7 +3,7 @@ package ads;
 import java.util.concurrent.Executor;
 
 /** An executor that runs its tasks one after another. */
-public final class SerialExecutor extends BoundExecutor {
+public final class SerialExecutor extends BoundExecutor implements BackgroundExecutor {
     public SerialExecutor(Executor target) {
         super(target);
     }

@@ -3,10 +3,10 @@ package ads;
 /** The ad server's answer: the ad JSON and the adapter configurations that can render it. */
 public final class ServerResponse {
     public final ResponseBody body;
-    public final AdResponseParser ad;
+    public final AdResponseParser meta;
 
-    public ServerResponse(ResponseBody body, AdResponseParser ad) {
+    public ServerResponse(ResponseBody body, AdResponseParser meta) {
         this.body = body;
-        this.ad = ad;
+        this.meta = meta;
     }
 }

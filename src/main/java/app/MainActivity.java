@@ -6,7 +6,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import ads.BackgroundExecutors;
+import app.ads.AdTask;
+import app.core.AdsRuntime;
+import app.loading.LoadRequest;
 import app.measurement.MeasurementRuntime;
+import app.plugin.PluginBannerAd;
 
 import app.bridge.PigeonApiHandler;
 import app.bridge.PigeonChannelHandler;
@@ -25,6 +30,7 @@ import hostapi.ApiImpl;
 import inapp.EventSource;
 import inapp.EventStream;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+import java.util.List;
 import messaging.MessagingPlugin;
 import persist.PersistOp;
 import prefs.SharedPrefsApi;
@@ -104,6 +110,16 @@ public class MainActivity extends Activity {
         inAppEvents = new EventStream(new EventSource());
         new FlowCreate(new PigeonApiHandler(0, inAppEvents)).subscribe(event -> Log.i("MainActivity", "in-app event " + event));
         Log.i("MainActivity", "started in-app messages");
+
+        messenger.setMessageHandler("ManagedAdView.loadAd", new PluginBannerAd(context));
+        // [adUnitId, format]: the first call prepares the load, a later one loads the ad into the
+        // cache; the reply tells whether an ad is loaded for the unit.
+        messenger.setMessageHandler("AdsRuntime.load", (message, reply) -> {
+            List args = (List) message;
+            new AdTask(new LoadRequest(context, (String) args.get(0), args.get(1)), 2, BackgroundExecutors.DEFAULT).run();
+            reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0)) != null);
+        });
+        Log.i("MainActivity", "started ads client");
 
         Guard guard = new Guard();
         ContextStore contexts = new ContextStore();

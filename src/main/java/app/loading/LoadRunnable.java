@@ -1,6 +1,10 @@
 package app.loading;
 
-/** Loads a cached request; the ads-client issue fills run. */
+import ads.AdClient;
+import ads.ErrorReporter;
+import app.core.AdsRuntime;
+
+/** Loads a prepared request's ad (settings names its format) into the load cache. */
 public final class LoadRunnable implements Runnable {
 
     public final int kind;
@@ -13,5 +17,11 @@ public final class LoadRunnable implements Runnable {
 
     @Override
     public void run() {
+        try {
+            AdsRuntime.instance.loadCache.put(request.unitId, AdClient.request(
+                request.context, request.unitId, (String) request.settings, new r5.f4_2(0, 0)));
+        } catch (Exception e) {
+            ErrorReporter.forContext(request.context).report("AdPreloader.load", e);
+        }
     }
 }
