@@ -1,7 +1,7 @@
 // Stands in for the ad service's application-context binding: hands out the instance it was built from.
 package ads;
 
-public final class AppContextBinding extends LeafFactory {
+public final class AppContextBinding extends LeafFactory implements AppContextSource {
     public AppContextBinding(Object instance) {
         super(instance);
     }

@@ -1,4 +1,4 @@
 package ads;
 
-public abstract class BaseComponent {
+public abstract class BaseComponent extends ic0 {
 }
