@@ -1,0 +1,8 @@
+// Stands in for the ad service's ad cache factory.
+package ads;
+
+public final class AdCacheFactory extends LeafFactory {
+    public AdCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

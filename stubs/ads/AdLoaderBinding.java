@@ -1,0 +1,8 @@
+// Stands in for the ad service's ad loader binding.
+package ads;
+
+public final class AdLoaderBinding extends LeafFactory {
+    public AdLoaderBinding(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's ad loader factory.
+package ads;
+
+public final class AdLoaderFactory extends LeafFactory {
+    public AdLoaderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

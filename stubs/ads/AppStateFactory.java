@@ -1,0 +1,8 @@
+// Stands in for the ad service's app state factory.
+package ads;
+
+public final class AppStateFactory extends LeafFactory {
+    public AppStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's battery signal.
+package ads;
+
+public final class BatterySignal extends LeafFactory {
+    public BatterySignal(Object... inputs) {
+        super(inputs);
+    }
+}

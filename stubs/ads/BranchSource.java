@@ -1,0 +1,8 @@
+// Stands in for the ad service's branch source.
+package ads;
+
+public final class BranchSource extends LeafFactory {
+    public BranchSource(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's cache binding.
+package ads;
+
+public final class CacheBinding extends LeafFactory {
+    public CacheBinding(Object... inputs) {
+        super(inputs);
+    }
+}

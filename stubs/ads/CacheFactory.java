@@ -1,0 +1,8 @@
+// Stands in for the ad service's cache factory.
+package ads;
+
+public final class CacheFactory extends LeafFactory {
+    public CacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's cache wrapper binding.
+package ads;
+
+public final class CacheWrapperBinding extends LeafFactory {
+    public CacheWrapperBinding(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's combined factory.
+package ads;
+
+public final class CombinedFactory extends LeafFactory {
+    public CombinedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's combined signal factory.
+package ads;
+
+public final class CombinedSignalFactory extends LeafFactory {
+    public CombinedSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's combiner.
+package ads;
+
+public final class Combiner extends LeafFactory {
+    public Combiner(Object... inputs) {
+        super(inputs);
+    }
+}

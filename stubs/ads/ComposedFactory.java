@@ -1,0 +1,8 @@
+// Stands in for the ad service's composed factory.
+package ads;
+
+public final class ComposedFactory extends LeafFactory {
+    public ComposedFactory(Object... inputs) {
+        super(inputs);
+    }
+}

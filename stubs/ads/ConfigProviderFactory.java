@@ -1,0 +1,8 @@
+// Stands in for the ad service's config provider factory.
+package ads;
+
+public final class ConfigProviderFactory extends LeafFactory {
+    public ConfigProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's counter provider.
+package ads;
+
+public final class CounterProvider extends LeafFactory {
+    public CounterProvider(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's defaults factory.
+package ads;
+
+public final class DefaultsFactory extends LeafFactory {
+    public DefaultsFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's delay provider factory.
+package ads;
+
+public final class DelayProviderFactory extends LeafFactory {
+    public DelayProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

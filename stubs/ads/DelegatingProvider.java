@@ -1,0 +1,8 @@
+// Stands in for the ad service's delegating provider.
+package ads;
+
+public final class DelegatingProvider extends LeafFactory {
+    public DelegatingProvider(Object... inputs) {
+        super(inputs);
+    }
+}

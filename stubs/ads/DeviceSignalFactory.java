@@ -1,0 +1,8 @@
+// Stands in for the ad service's device signal factory.
+package ads;
+
+public final class DeviceSignalFactory extends LeafFactory {
+    public DeviceSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

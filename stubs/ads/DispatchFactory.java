@@ -1,0 +1,8 @@
+// Stands in for the ad service's dispatch factory.
+package ads;
+
+public final class DispatchFactory extends LeafFactory {
+    public DispatchFactory(Object... inputs) {
+        super(inputs);
+    }
+}

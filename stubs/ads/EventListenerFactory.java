@@ -1,0 +1,8 @@
+// Stands in for the ad service's event listener factory.
+package ads;
+
+public final class EventListenerFactory extends LeafFactory {
+    public EventListenerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's executor task factory.
+package ads;
+
+public final class ExecutorTaskFactory extends LeafFactory {
+    public ExecutorTaskFactory(Object... inputs) {
+        super(inputs);
+    }
+}

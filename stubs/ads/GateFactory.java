@@ -1,0 +1,8 @@
+// Stands in for the ad service's gate factory.
+package ads;
+
+public final class GateFactory extends LeafFactory {
+    public GateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

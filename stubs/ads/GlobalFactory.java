@@ -1,0 +1,8 @@
+// Stands in for the ad service's global factory.
+package ads;
+
+public final class GlobalFactory extends LeafFactory {
+    public GlobalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

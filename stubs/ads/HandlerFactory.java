@@ -1,0 +1,8 @@
+// Stands in for the ad service's handler factory.
+package ads;
+
+public final class HandlerFactory extends LeafFactory {
+    public HandlerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

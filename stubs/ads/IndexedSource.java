@@ -1,0 +1,8 @@
+// Stands in for the ad service's indexed source.
+package ads;
+
+public final class IndexedSource extends LeafFactory {
+    public IndexedSource(Object... inputs) {
+        super(inputs);
+    }
+}

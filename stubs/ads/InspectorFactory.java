@@ -1,0 +1,8 @@
+// Stands in for the ad service's inspector factory.
+package ads;
+
+public final class InspectorFactory extends LeafFactory {
+    public InspectorFactory(Object... inputs) {
+        super(inputs);
+    }
+}

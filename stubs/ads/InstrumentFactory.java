@@ -1,0 +1,8 @@
+// Stands in for the ad service's instrument factory.
+package ads;
+
+public final class InstrumentFactory extends LeafFactory {
+    public InstrumentFactory(Object... inputs) {
+        super(inputs);
+    }
+}

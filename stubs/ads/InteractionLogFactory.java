@@ -1,0 +1,8 @@
+// Stands in for the ad service's interaction log factory.
+package ads;
+
+public final class InteractionLogFactory extends LeafFactory {
+    public InteractionLogFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's keyed source.
+package ads;
+
+public final class KeyedSource extends LeafFactory {
+    public KeyedSource(Object... inputs) {
+        super(inputs);
+    }
+}

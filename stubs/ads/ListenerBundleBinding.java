@@ -1,0 +1,8 @@
+// Stands in for the ad service's listener bundle binding.
+package ads;
+
+public final class ListenerBundleBinding extends LeafFactory {
+    public ListenerBundleBinding(Object... inputs) {
+        super(inputs);
+    }
+}

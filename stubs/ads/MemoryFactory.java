@@ -1,0 +1,8 @@
+// Stands in for the ad service's memory factory.
+package ads;
+
+public final class MemoryFactory extends LeafFactory {
+    public MemoryFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's metrics source.
+package ads;
+
+public final class MetricsSource extends LeafFactory {
+    public MetricsSource(Object... inputs) {
+        super(inputs);
+    }
+}

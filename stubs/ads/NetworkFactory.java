@@ -1,0 +1,8 @@
+// Stands in for the ad service's network factory.
+package ads;
+
+public final class NetworkFactory extends LeafFactory {
+    public NetworkFactory(Object... inputs) {
+        super(inputs);
+    }
+}

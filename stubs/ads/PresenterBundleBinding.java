@@ -1,0 +1,8 @@
+// Stands in for the ad service's presenter bundle binding.
+package ads;
+
+public final class PresenterBundleBinding extends LeafFactory {
+    public PresenterBundleBinding(Object... inputs) {
+        super(inputs);
+    }
+}

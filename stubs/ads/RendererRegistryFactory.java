@@ -1,0 +1,8 @@
+// Stands in for the ad service's renderer registry factory.
+package ads;
+
+public final class RendererRegistryFactory extends LeafFactory {
+    public RendererRegistryFactory(Object... inputs) {
+        super(inputs);
+    }
+}

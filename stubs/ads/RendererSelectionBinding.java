@@ -1,0 +1,8 @@
+// Stands in for the ad service's renderer selection binding.
+package ads;
+
+public final class RendererSelectionBinding extends LeafFactory {
+    public RendererSelectionBinding(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's renderer state factory.
+package ads;
+
+public final class RendererStateFactory extends LeafFactory {
+    public RendererStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

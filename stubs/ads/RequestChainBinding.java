@@ -1,0 +1,8 @@
+// Stands in for the ad service's request chain binding.
+package ads;
+
+public final class RequestChainBinding extends LeafFactory {
+    public RequestChainBinding(Object... inputs) {
+        super(inputs);
+    }
+}

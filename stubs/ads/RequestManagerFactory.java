@@ -1,0 +1,8 @@
+// Stands in for the ad service's request manager factory.
+package ads;
+
+public final class RequestManagerFactory extends LeafFactory {
+    public RequestManagerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

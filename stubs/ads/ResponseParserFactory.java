@@ -1,0 +1,8 @@
+// Stands in for the ad service's response parser factory.
+package ads;
+
+public final class ResponseParserFactory extends LeafFactory {
+    public ResponseParserFactory(Object... inputs) {
+        super(inputs);
+    }
+}

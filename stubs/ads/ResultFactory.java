@@ -1,0 +1,8 @@
+// Stands in for the ad service's result factory.
+package ads;
+
+public final class ResultFactory extends LeafFactory {
+    public ResultFactory(Object... inputs) {
+        super(inputs);
+    }
+}

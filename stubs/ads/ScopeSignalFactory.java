@@ -1,0 +1,8 @@
+// Stands in for the ad service's scope signal factory.
+package ads;
+
+public final class ScopeSignalFactory extends LeafFactory {
+    public ScopeSignalFactory(Object... inputs) {
+        super(inputs);
+    }
+}

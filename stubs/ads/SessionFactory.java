@@ -1,0 +1,8 @@
+// Stands in for the ad service's session factory.
+package ads;
+
+public final class SessionFactory extends LeafFactory {
+    public SessionFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's session store factory.
+package ads;
+
+public final class SessionStoreFactory extends LeafFactory {
+    public SessionStoreFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's setting factory.
+package ads;
+
+public final class SettingFactory extends LeafFactory {
+    public SettingFactory(Object... inputs) {
+        super(inputs);
+    }
+}

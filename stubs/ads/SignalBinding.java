@@ -1,0 +1,8 @@
+// Stands in for the ad service's signal binding.
+package ads;
+
+public final class SignalBinding extends LeafFactory {
+    public SignalBinding(Object... inputs) {
+        super(inputs);
+    }
+}

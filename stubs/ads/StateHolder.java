@@ -1,0 +1,8 @@
+// Stands in for the ad service's state holder.
+package ads;
+
+public final class StateHolder extends LeafFactory {
+    public StateHolder(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's storage binding.
+package ads;
+
+public final class StorageBinding extends LeafFactory {
+    public StorageBinding(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's switch source.
+package ads;
+
+public final class SwitchSource extends LeafFactory {
+    public SwitchSource(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's table source.
+package ads;
+
+public final class TableSource extends LeafFactory {
+    public TableSource(Object... inputs) {
+        super(inputs);
+    }
+}

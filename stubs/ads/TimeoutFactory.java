@@ -1,0 +1,8 @@
+// Stands in for the ad service's timeout factory.
+package ads;
+
+public final class TimeoutFactory extends LeafFactory {
+    public TimeoutFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's topics invoker factory.
+package ads;
+
+public final class TopicsInvokerFactory extends LeafFactory {
+    public TopicsInvokerFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's tracker binding.
+package ads;
+
+public final class TrackerBinding extends LeafFactory {
+    public TrackerBinding(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's transport factory.
+package ads;
+
+public final class TransportFactory extends LeafFactory {
+    public TransportFactory(Object... inputs) {
+        super(inputs);
+    }
+}

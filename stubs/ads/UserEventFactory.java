@@ -1,0 +1,8 @@
+// Stands in for the ad service's user event factory.
+package ads;
+
+public final class UserEventFactory extends LeafFactory {
+    public UserEventFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's view provider factory.
+package ads;
+
+public final class ViewProviderFactory extends LeafFactory {
+    public ViewProviderFactory(Object... inputs) {
+        super(inputs);
+    }
+}

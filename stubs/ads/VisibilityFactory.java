@@ -1,0 +1,8 @@
+// Stands in for the ad service's visibility factory.
+package ads;
+
+public final class VisibilityFactory extends LeafFactory {
+    public VisibilityFactory(Object... inputs) {
+        super(inputs);
+    }
+}

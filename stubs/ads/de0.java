@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory de0.
+package ads;
+
+public final class de0 extends LeafFactory {
+    public de0(Object... inputs) {
+        super(inputs);
+    }
+}

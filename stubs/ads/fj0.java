@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory fj0.
+package ads;
+
+public final class fj0 extends LeafFactory {
+    public fj0(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory kd0.
+package ads;
+
+public final class kd0 extends LeafFactory {
+    public kd0(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory mf0.
+package ads;
+
+public final class mf0 extends LeafFactory {
+    public mf0(Object... inputs) {
+        super(inputs);
+    }
+}

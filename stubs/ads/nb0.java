@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory nb0.
+package ads;
+
+public final class nb0 extends LeafFactory {
+    public nb0(Object... inputs) {
+        super(inputs);
+    }
+}

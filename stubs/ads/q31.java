@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory q31.
+package ads;
+
+public final class q31 extends LeafFactory {
+    public q31(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory sb0.
+package ads;
+
+public final class sb0 extends LeafFactory {
+    public sb0(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad service's leaf factory tn0.
+package ads;
+
+public final class tn0 extends LeafFactory {
+    public tn0(Object... inputs) {
+        super(inputs);
+    }
+}

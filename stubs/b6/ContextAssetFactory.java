@@ -1,0 +1,10 @@
+// Stands in for the ad service's context asset factory.
+package b6;
+
+import ads.LeafFactory;
+
+public final class ContextAssetFactory extends LeafFactory {
+    public ContextAssetFactory(Object... inputs) {
+        super(inputs);
+    }
+}

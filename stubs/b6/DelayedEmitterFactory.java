@@ -1,0 +1,10 @@
+// Stands in for the ad service's delayed emitter factory.
+package b6;
+
+import ads.LeafFactory;
+
+public final class DelayedEmitterFactory extends LeafFactory {
+    public DelayedEmitterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

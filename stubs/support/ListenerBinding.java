@@ -1,0 +1,10 @@
+// Stands in for the ad service's listener binding.
+package support;
+
+import ads.LeafFactory;
+
+public final class ListenerBinding extends LeafFactory {
+    public ListenerBinding(Object... inputs) {
+        super(inputs);
+    }
+}
