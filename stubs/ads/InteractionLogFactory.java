@@ -1,8 +1,13 @@
-// Stands in for the ad service's interaction log factory.
+// Stands in for the ad service's interaction log factory; hands out the interaction log.
 package ads;
 
 public final class InteractionLogFactory extends LeafFactory {
     public InteractionLogFactory(Object... inputs) {
         super(inputs);
+    }
+
+    @Override
+    public Object get() {
+        return new InteractionLog();
     }
 }

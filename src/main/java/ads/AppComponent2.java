@@ -875,8 +875,8 @@ public final class AppComponent2 extends BaseComponent {
         this.Q = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.x = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.H0 = CachingProvider.wrap(new AppValueFactory(contextModule));
-        this.W0 = CachingProvider.wrap(new AppValueFactory(contextModule));
-        this.e0 = CachingProvider.wrap(new AppValueFactory(contextModule));
+        this.W0 = CachingProvider.wrap((ValueSource) dm1::new);
+        this.e0 = CachingProvider.wrap((ValueSource) () -> new t50(new w50()));
     }
 
     @Override

@@ -1,7 +1,10 @@
 package ads;
 
-/** A name for the null check, Checks.notNull. */
+/** A name for the null check, Checks.notNull; and the shared value factories the root wraps. */
 public final class Shared {
+    public static final AppValueFactory PRIMARY = new AppValueFactory();
+    public static final AppValueFactory SECONDARY = new AppValueFactory();
+
     private Shared() {
     }
 

@@ -1,0 +1,8 @@
+package ads;
+
+/** The context of a new session of AppComponent7. */
+public final class SessionConfig extends h9_2 {
+    public SessionConfig(Object label, cf1 config) {
+        super(label, config);
+    }
+}

@@ -1,0 +1,8 @@
+package ads;
+
+/** The arguments of a new session of AppComponent7. */
+public final class SessionOptions extends fn0 {
+    public SessionOptions(nn0 a, t90 b, java.util.Set listeners) {
+        super(a, b, listeners);
+    }
+}

@@ -1,0 +1,28 @@
+package ads;
+
+import android.content.Context;
+
+/** The session environment that AppComponent6.y builds on each call. */
+public final class bn0 {
+    public final jh0 baseModule;
+    public final Context context;
+    public final t90 requestOptions;
+    public final fm0 extraHolder;
+    public final nn0 requestSource;
+    public final yh0 state;
+    public final dm1 appService;
+    public final uj0 properties;
+    public final w50 timing;
+
+    public bn0(jh0 baseModule, Context context, t90 requestOptions, fm0 extraHolder, nn0 requestSource, yh0 state, dm1 appService, uj0 properties, w50 timing) {
+        this.baseModule = baseModule;
+        this.context = context;
+        this.requestOptions = requestOptions;
+        this.extraHolder = extraHolder;
+        this.requestSource = requestSource;
+        this.state = state;
+        this.appService = appService;
+        this.properties = properties;
+        this.timing = timing;
+    }
+}

@@ -1,0 +1,14 @@
+package ads;
+
+/** A session graph as its parent sees it (AppComponent6). */
+public abstract class cn0 {
+    public abstract oj0 t();
+
+    public abstract xj0 v();
+
+    public abstract sm0 x();
+
+    public abstract jn0 z();
+
+    public abstract bn0 y();
+}
