@@ -7,4 +7,9 @@ public final class WrapperFactory extends LeafFactory {
     public WrapperFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new ads.AdState();
+    }
 }

@@ -5,4 +5,9 @@ public final class AdLoadFlowFactory extends LeafFactory {
     public AdLoadFlowFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new AdLoadFlow(this);
+    }
 }

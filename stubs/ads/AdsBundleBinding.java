@@ -5,4 +5,9 @@ public final class AdsBundleBinding extends LeafFactory {
     public AdsBundleBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new AdsBundle(this);
+    }
 }

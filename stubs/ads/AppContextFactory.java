@@ -1,7 +1,7 @@
 // Stands in for the ad service's application-context factory: hands out its context factory's context.
 package ads;
 
-public final class AppContextFactory extends LeafFactory {
+public final class AppContextFactory extends LeafFactory implements MemoryStoreBinding {
     public final ContextFactory contextFactory;
 
     public AppContextFactory(ContextFactory contextFactory) {

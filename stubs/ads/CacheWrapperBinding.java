@@ -5,4 +5,9 @@ public final class CacheWrapperBinding extends LeafFactory {
     public CacheWrapperBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new AdValidator(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class ConfigBinding extends LeafFactory {
     public ConfigBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new TimerBundle(this);
+    }
 }

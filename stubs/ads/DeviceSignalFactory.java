@@ -2,6 +2,8 @@
 package ads;
 
 public final class DeviceSignalFactory extends LeafFactory {
+    public static final DeviceSignalFactory INSTANCE = new DeviceSignalFactory();
+
     public DeviceSignalFactory(Object... inputs) {
         super(inputs);
     }

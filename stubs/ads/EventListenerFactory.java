@@ -5,4 +5,9 @@ public final class EventListenerFactory extends LeafFactory {
     public EventListenerFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new ModuleListener(this);
+    }
 }

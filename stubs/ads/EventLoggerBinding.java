@@ -5,4 +5,9 @@ public final class EventLoggerBinding extends LeafFactory {
     public EventLoggerBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new AdEventLog(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class GateFactory extends LeafFactory {
     public GateFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new GateState(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class InspectorFactory extends LeafFactory {
     public InspectorFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new Inspector(this);
+    }
 }

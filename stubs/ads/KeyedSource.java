@@ -5,4 +5,9 @@ public final class KeyedSource extends LeafFactory {
     public KeyedSource(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new RenderSettings(this);
+    }
 }

@@ -23,7 +23,7 @@ public abstract class LeafFactory implements ValueProvider {
     }
 
     /** What a leaf hands out: the leaf that made it and the inputs it was made from. */
-    public static final class Product {
+    public static class Product {
         public final LeafFactory maker;
         public final List inputs;
 

@@ -5,4 +5,9 @@ public final class ListenerSource extends LeafFactory {
     public ListenerSource(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new AdListenerHub(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class NetworkBinding extends LeafFactory {
     public NetworkBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new NetworkState(this);
+    }
 }

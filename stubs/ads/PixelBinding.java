@@ -5,4 +5,9 @@ public final class PixelBinding extends LeafFactory {
     public PixelBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(1).equals(5) ? new ReporterBundle(this) : new PixelTracker(this);
+    }
 }

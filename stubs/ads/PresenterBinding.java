@@ -5,4 +5,9 @@ public final class PresenterBinding extends LeafFactory {
     public PresenterBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new ImpressionTracker(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class PresenterBundleBinding extends LeafFactory {
     public PresenterBundleBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new AdPresenter(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class PresenterSource extends LeafFactory {
     public PresenterSource(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new AdPresenter(this);
+    }
 }

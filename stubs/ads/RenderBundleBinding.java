@@ -5,4 +5,9 @@ public final class RenderBundleBinding extends LeafFactory {
     public RenderBundleBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new RenderBundle(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class RendererSelectionBinding extends LeafFactory {
     public RendererSelectionBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new RendererState(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class RendererStateFactory extends LeafFactory {
     public RendererStateFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new RendererState(this);
+    }
 }

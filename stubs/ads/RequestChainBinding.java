@@ -5,4 +5,9 @@ public final class RequestChainBinding extends LeafFactory {
     public RequestChainBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(1).equals(7) ? new CoreSettings(this) : new AdBundle(this);
+    }
 }

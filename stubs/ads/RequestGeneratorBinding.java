@@ -5,4 +5,9 @@ public final class RequestGeneratorBinding extends LeafFactory {
     public RequestGeneratorBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new RequestGenerator(this);
+    }
 }

@@ -5,4 +5,9 @@ public final class ResponseParserFactory extends LeafFactory {
     public ResponseParserFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new ResponseParser(this);
+    }
 }

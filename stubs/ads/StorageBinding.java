@@ -5,4 +5,9 @@ public final class StorageBinding extends LeafFactory {
     public StorageBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new StorageMonitor(this);
+    }
 }

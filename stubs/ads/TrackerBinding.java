@@ -5,4 +5,9 @@ public final class TrackerBinding extends LeafFactory {
     public TrackerBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new EventSink(this);
+    }
 }

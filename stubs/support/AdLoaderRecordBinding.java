@@ -7,4 +7,9 @@ public final class AdLoaderRecordBinding extends LeafFactory {
     public AdLoaderRecordBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new ads.AdLoaderRecord(this);
+    }
 }

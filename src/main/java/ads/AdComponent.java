@@ -170,10 +170,10 @@ public final class AdComponent extends BaseAdComponent {
         this.adLoaderProvider = CachedProvider.of(new AdLoaderFactory(contextSupplier, timerFactory, executorSupplier, timerSource, systemInfoProvider));
         this.signalsSource = CachedProvider.of(ModuleFactories.SIGNALS);
         this.rendererSource = CachedProvider.of(SharedProviders.RENDERER_SOURCE);
-        // Two sources keyed by SignalSource; the builder size matches the two put calls.
+        // Two sources keyed by Stage; the builder size matches the two put calls.
         ProviderMapBuilder signalSourcesBuilder = ProviderMap.builder(2);
-        signalSourcesBuilder.put(SignalSource.SIGNALS, this.signalsSource);
-        signalSourcesBuilder.put(SignalSource.RENDERER, this.rendererSource);
+        signalSourcesBuilder.put(Stage.SIGNALS, this.signalsSource);
+        signalSourcesBuilder.put(Stage.RENDERER, this.rendererSource);
         ProviderMap signalSources = signalSourcesBuilder.build();
         SignalsMapFactory signalsMap = new SignalsMapFactory(this.adLoaderProvider, signalSources);
         this.signalsBundleProvider = CachedProvider.of(new SignalsBundleFactory(signalsMap, 10, 0));
@@ -184,7 +184,7 @@ public final class AdComponent extends BaseAdComponent {
         collectorsBuilder.addElement(DeviceSignalFactory.INSTANCE);
         ProviderSet collectors = collectorsBuilder.build();
         ValueProvider mainHandler = appComponent.mainHandler;
-        ValueProvider requestProvider = this.requestProvider = CachedProvider.of(new RequestFactory(sessionProvider, collectors, mainHandler, 2));
+        ValueProvider requestProvider = this.requestProvider = CachedProvider.of(new BidderSource(sessionProvider, collectors, mainHandler, 2));
         this.requestConfigProvider = CachedProvider.of(new ConfigProviderFactory(requestProvider, 12, null));
         ValueProvider contextConfigProvider = appComponent.contextConfigProvider;
         ValueProvider contextProvider = this.contextProvider = CachedProvider.of(new ContextBindingFactory(contextConfigProvider, appComponent.appComponentRef, 6));
@@ -663,7 +663,7 @@ public final class AdComponent extends BaseAdComponent {
      * selfRef, and the app component.
      */
     @Override
-    public final InterstitialComponent createRenderer(AdRequestModule adRequest, AdListenerModule listener, PublisherModule publisher) {
+    public final InterstitialComponent createRenderer(AdRequestContext adRequest, AdSessionHolder listener, AdSessionSettings publisher) {
         return new InterstitialComponent(component, selfRef, adRequest, listener, publisher);
     }
 

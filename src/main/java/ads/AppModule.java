@@ -6,9 +6,11 @@ import android.content.Context;
 public class AppModule {
     public final Context context;
     public final Object settings;
+    public final AdContext adContext;
 
     public AppModule(Context context, Object settings) {
         this.context = context;
         this.settings = settings;
+        this.adContext = new AdContext(context);
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 /** A name for the presized list, CollectionUtil.presizedList. */
 public final class Helpers {
+    public static final ValueProvider BASE_PROVIDER = new StaticFactory("BASE_PROVIDER");
+
     private Helpers() {
     }
 

@@ -124,7 +124,7 @@ public final class InterstitialComponent extends BaseAdComponent {
       // collection entries.
       List requestProviders = CollectionUtil.presizedList(1);
       List requestCollections = CollectionUtil.presizedList(3);
-      requestCollections.add(adComponent.settingsHandle);
+      requestCollections.add(adComponent.clientProvider);
       requestCollections.add(adComponent.delayProvider);
       requestProviders.add(this.requestChain);
       requestCollections.add(this.trackerProvider);
@@ -161,9 +161,9 @@ public final class InterstitialComponent extends BaseAdComponent {
       // viewProvider, so all three read session state through the same binding.
       SessionInfoBinding sessionInfo = new SessionInfoBinding(2, sessionHolder);
       SessionStateBinding sessionState = new SessionStateBinding(sessionHolder);
-      BindingSource contextBridge = adComponent.contextBridgeProvider;
+      BindingSource contextBridge = adComponent.clientHandle;
       BindingSource outputSource = appComponent.outputSource;
-      BindingSource moduleSignals = adComponent.signalProvider;
+      BindingSource moduleSignals = adComponent.bundleHolder;
       LifecycleBinding lifecycleHandle = adComponent.lifecycleHandle;
       BindingSource clockBinding = this.clockProvider;
       BindingSource adLoaderSource = this.adLoaderFactory;
@@ -227,7 +227,7 @@ public final class InterstitialComponent extends BaseAdComponent {
       List coreProviders = CollectionUtil.presizedList(7);
       List coreCollections = CollectionUtil.presizedList(3);
       coreProviders.add(adComponent.consentHandle);
-      coreProviders.add(adComponent.adRouteProvider);
+      coreProviders.add(adComponent.cachedAdProvider);
       coreCollections.add(adComponent.cacheHandle);
       coreCollections.add(adComponent.appStateHandle);
       coreProviders.add(cacheWrapperSource);
@@ -258,8 +258,8 @@ public final class InterstitialComponent extends BaseAdComponent {
       List adsProviders = CollectionUtil.presizedList(5);
       List adsCollections = CollectionUtil.presizedList(3);
       adsProviders.add(adComponent.flagProvider);
-      adsCollections.add(adComponent.adEventsHandle);
-      adsCollections.add(adComponent.adStateHandle);
+      adsCollections.add(adComponent.mediaProvider);
+      adsCollections.add(adComponent.schedulerHandle);
       adsProviders.add(parserWrapperSource);
       adsProviders.add(loadService);
       adsProviders.add(eventBusService);
@@ -282,9 +282,9 @@ public final class InterstitialComponent extends BaseAdComponent {
       List bundleProviders = CollectionUtil.presizedList(5);
       List bundleCollections = CollectionUtil.presizedList(3);
       BindingSource networkSource = this.networkProvider;
-      bundleProviders.add(adComponent.sdkRouteProvider);
-      bundleProviders.add(adComponent.renderRouteProvider);
-      bundleCollections.add(adComponent.settingsHolder);
+      bundleProviders.add(adComponent.mediationHandle);
+      bundleProviders.add(adComponent.webProvider);
+      bundleCollections.add(adComponent.contextSettingHandle);
       bundleCollections.add(adComponent.hostProvider);
       bundleProviders.add(this.listenerBundleProvider);
       bundleProviders.add(this.eventProvider);
@@ -330,14 +330,14 @@ public final class InterstitialComponent extends BaseAdComponent {
       // below.
       ProviderSetBuilder pixelBuilder = new ProviderSetBuilder(9, 4);
       pixelBuilder.addProvider(adComponent.mediaRouter);
-      pixelBuilder.addCollectionProvider(adComponent.reporterHandle);
+      pixelBuilder.addCollectionProvider(adComponent.serviceHandle);
       pixelBuilder.addProvider(adComponent.dispatchGate);
       pixelBuilder.addProvider(adComponent.lifecycleProvider);
       pixelBuilder.addCollectionProvider(adComponent.loggerProvider);
       pixelBuilder.addCollectionProvider(adComponent.metricsHandle);
       pixelBuilder.addCollectionProvider(adComponent.sessionHandle);
-      pixelBuilder.addProvider(adComponent.eventBusHandle);
-      pixelBuilder.addProvider(adComponent.bridge);
+      pixelBuilder.addProvider(adComponent.resultProvider);
+      pixelBuilder.addProvider(adComponent.adRequestResultProvider);
       pixelBuilder.addProvider(this.trackingProvider);
       pixelBuilder.addProvider(loadBundle);
       pixelBuilder.addProvider(viewGenerator);
@@ -384,7 +384,7 @@ public final class InterstitialComponent extends BaseAdComponent {
       CacheWrapperBinding impressionWrapper = new CacheWrapperBinding(this.impressionProvider, 9, 0);
       List rendererProviders = CollectionUtil.presizedList(3);
       List rendererCollections = CollectionUtil.presizedList(2);
-      rendererCollections.add(adComponent.metricsBundleProvider);
+      rendererCollections.add(adComponent.metricsHandle);
       rendererProviders.add(this.clickProvider);
       rendererProviders.add(loadListeners);
       rendererCollections.add(networkListeners);
@@ -430,7 +430,7 @@ public final class InterstitialComponent extends BaseAdComponent {
       BindingSource loggerSource;
       this.loggerProvider = loggerSource = ProviderCache.wrap(new ConfigBinding(loggerSet, 4));
       BindingSource bundleMap = adComponent.bundleMapProvider;
-      BindingSource lifecycleState = adComponent.lifecycleStateProvider;
+      BindingSource lifecycleState = adComponent.lifecycleHandle;
       BindingSource presenterBase = appComponent.baseProvider;
       BindingSource presenterOutput = appComponent.outputSource;
       BindingSource presenterTimer = appComponent.timerSource;
@@ -492,16 +492,16 @@ public final class InterstitialComponent extends BaseAdComponent {
       RequestEnvironment environment = new RequestEnvironment(environmentConfig, adUnit, gate, requestOptions, storeValue);
       ResponseParser parser = (ResponseParser) this.responseParserProvider.provide();
       AdComponent module = this.moduleComponent;
-      int sizeHint = FrozenSet.sizeHint;
+      int sizeHint = FixedSet.capacity;
       // Module default listeners come first, then moduleListener, which runs on the direct
       // executor.
-      SetBuilder listenerBuilder = new SetBuilder(2);
+      FixedSetBuilder listenerBuilder = new FixedSetBuilder(2);
       listenerBuilder.addAll(module.serviceModule.defaultListeners);
-      ModuleListener moduleListener = (ModuleListener) this.moduleComponent.listenerProvider.provide();
+      ModuleListener moduleListener = (ModuleListener) this.moduleComponent.adRegistry.provide();
       CallbackExecutor directExecutor = CallbackExecutors.direct;
       Checks.notNull(directExecutor);
       listenerBuilder.add(new ListenerRegistration(moduleListener, directExecutor));
-      FrozenSet listeners = listenerBuilder.build();
+      FixedSet listeners = listenerBuilder.build();
       ListenerSet listenerSet = new ListenerSet(listeners);
       AdValidator validator = (AdValidator) this.validationProvider.provide();
       AdRequestSetup setup = new AdRequestSetup(
@@ -516,7 +516,7 @@ public final class InterstitialComponent extends BaseAdComponent {
       SessionHandle handle = this.sessionHolder.handle;
       // Holds the session listeners for the current network state, then the storage monitor and
       // impression tracker. Both of those run on the background executor.
-      SetBuilder eventBuilder = new SetBuilder(3);
+      FixedSetBuilder eventBuilder = new FixedSetBuilder(3);
       // Read at call time; listenersFor selects session listeners for this network state.
       NetworkState network = (NetworkState) this.networkProvider.provide();
       Set sessionListeners = this.sessionHolder.listenersFor(network);
@@ -527,7 +527,7 @@ public final class InterstitialComponent extends BaseAdComponent {
       eventBuilder.add(new ListenerRegistration(storage, backgroundExecutor));
       ImpressionTracker impressionTracker = (ImpressionTracker) this.impressionProvider.provide();
       eventBuilder.add(new ListenerRegistration(impressionTracker, backgroundExecutor));
-      FrozenSet events = eventBuilder.build();
+      FixedSet events = eventBuilder.build();
       EventListenerSet eventListeners = new EventListenerSet(events);
       RendererState rendererState = (RendererState) this.rendererProvider2.provide();
       // Shared config is read fresh from sharedSource on each call.
@@ -559,7 +559,7 @@ public final class InterstitialComponent extends BaseAdComponent {
          (CoreSettings) this.coreSettingsProvider.provide(),
          (AdsBundle) this.adsBundleProvider.provide(),
          (PixelTracker) this.pixelProvider.provide(),
-         (LifecycleState) this.moduleComponent.lifecycleStateProvider.provide(),
+         (LifecycleState) this.moduleComponent.lifecycleHandle.provide(),
          (ReporterBundle) this.reporterBundleProvider.provide(),
          (AdEventLog) this.eventLoggerProvider.provide(),
          (RenderBundle) this.renderBundleProvider.provide(),
@@ -578,7 +578,7 @@ public final class InterstitialComponent extends BaseAdComponent {
          (CoreSettings) this.coreSettingsProvider.provide(),
          (AdsBundle) this.adsBundleProvider.provide(),
          (PixelTracker) this.pixelProvider.provide(),
-         (LifecycleState) this.moduleComponent.lifecycleStateProvider.provide(),
+         (LifecycleState) this.moduleComponent.lifecycleHandle.provide(),
          (ReporterBundle) this.reporterBundleProvider.provide(),
          (AdEventLog) this.eventLoggerProvider.provide(),
          (RenderBundle) this.renderBundleProvider.provide(),

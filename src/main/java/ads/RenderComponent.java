@@ -18,7 +18,7 @@ import util.UtilSources;
  * app-level sources of appComponent and the modules passed in. The overrides at the bottom expose
  * only a few of them.
  */
-public final class RenderComponent extends AdComponent
+public final class RenderComponent extends BaseAdComponent
 {
     /**
      * Field initializers run before the constructor body, so self is already set when
@@ -208,7 +208,7 @@ public final class RenderComponent extends AdComponent
         Source ids = appComponent.idSource;
         TrackerSource tracker = this.trackerHolder = new TrackerSource(idSource, ids);
         BackgroundSource backgroundSource = appComponent.backgroundSource;
-        SignalSource signal = new SignalSource(tracker, backgroundSource);
+        NetworkSettingsFactory signal = new NetworkSettingsFactory(tracker, backgroundSource);
         TrackingSource tracking = new TrackingSource(window, signal);
         this.trackingProvider = CachedSource.of(new KeyedSource(tracking, 15, 0));
         // builder(2, 2): trackingProvider and responseProvider are added singly. requestProvider
@@ -272,7 +272,7 @@ public final class RenderComponent extends AdComponent
         Source dates = appComponent.dateSource;
         StorageSource storageSource = new StorageSource(storage, preferences, dates);
         Source path2 = this.pathProvider;
-        scopeBindingProvider = CachedSource.of(new BindingSource(scheduler, path2));
+        scopeBindingProvider = CachedSource.of(new GateFactory(scheduler, path2));
         Source scheduled2 = appComponent.scheduledExecutor;
         Source flags2 = appComponent.flagsSource;
         viewBindingProvider = CachedSource.of(new ViewBindingSource(views, scheduled2, storageSource, scopeBindingProvider, flags2));
@@ -351,7 +351,7 @@ public final class RenderComponent extends AdComponent
         PackageSignal packageSignal = new PackageSignal(appInfo, signalExecutor, uiExecutor3, 0);
         Source location = appComponent.locationSource;
         LocationSignal locationSignal = new LocationSignal(location, context6);
-        BindingSource locationBinding = new BindingSource(locationSignal, uiExecutor3, 10);
+        GateFactory locationBinding = new GateFactory(locationSignal, uiExecutor3, 10);
         new StaticSource(5, 0);
         SelectSource uiSelect = new SelectSource(uiExecutor3, 10, 0);
         Source browser2 = appComponent.browserSource;
@@ -368,7 +368,7 @@ public final class RenderComponent extends AdComponent
         Source requests = appComponent.requestSource;
         KeyedSource keyed2 = this.keyedSource;
         ScopeSignal scopeSignal = new ScopeSignal(requests, scope2, keyed2);
-        BindingSource scopeSignalBinding = new BindingSource(scopeSignal, uiExecutor3, 9);
+        GateFactory scopeSignalBinding = new GateFactory(scopeSignal, uiExecutor3, 9);
         new ConstantSource(6, 0);
         TableSource uiTable = new TableSource(uiExecutor3, 12);
         SettingsSignal settingsSignal = new SettingsSignal(inspector3);
@@ -493,7 +493,7 @@ public final class RenderComponent extends AdComponent
         Source dates2 = appComponent.dateSource;
         // Collects every signal source from the set above, together with the render settings and
         // the date source. The ad loader receives this collector, not the individual signals.
-        SignalCollector signalCollector = new SignalCollector(context8, signalSources, config2, dates2);
+        SignalCollectorFactory signalCollector = new SignalCollectorFactory(context8, signalSources, config2, dates2);
         Source scheduled3 = appComponent.scheduledExecutor;
         Source cacheSize2 = appComponent.cacheSizeSource;
         ScopeSource scope4 = this.scopeSource;
@@ -744,7 +744,7 @@ public final class RenderComponent extends AdComponent
         SourceSet eventSet = eventBuilder.build();
         eventChannel = CachedSource.of(new TableSource(4, eventSet));
         gestureProvider = new GestureSource(1, 0);
-        gestureHolder = new ValueSource(2, 0);
+        gestureHolder = new SchedulerFactory(2, 0);
     }
 
     @Override

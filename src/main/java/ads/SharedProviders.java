@@ -2,6 +2,8 @@ package ads;
 
 /** A name for the null check, Checks.notNull. */
 public final class SharedProviders {
+    public static final ValueProvider RENDERER_SOURCE = new StaticFactory("RENDERER_SOURCE");
+
     private SharedProviders() {
     }
 

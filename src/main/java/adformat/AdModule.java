@@ -1,0 +1,4 @@
+package adformat;
+
+public final class AdModule {
+}

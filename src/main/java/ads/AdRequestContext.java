@@ -1,0 +1,16 @@
+package ads;
+
+/** One ad request: its ad unit and its request options. */
+public final class AdRequestContext {
+    public final Object adUnit;
+    public final RequestOptions requestOptions;
+
+    public AdRequestContext(String adUnit, RequestOptions requestOptions) {
+        this.adUnit = adUnit;
+        this.requestOptions = requestOptions;
+    }
+
+    public RequestOptions options() {
+        return requestOptions;
+    }
+}

@@ -1,0 +1,7 @@
+package async;
+
+import tasks.TaskImpl;
+
+/** A result that completes later: the shared task of a completion source under another name. */
+public class PendingResult extends TaskImpl {
+}

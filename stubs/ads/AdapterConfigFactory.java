@@ -1,0 +1,20 @@
+// Stands in for the ad service's adapter config factory: hands out the AdapterConfig of its request.
+package ads;
+
+public final class AdapterConfigFactory extends LeafFactory {
+    public final AdRequestContext context;
+
+    public AdapterConfigFactory(AdRequestContext context) {
+        super(context);
+        this.context = context;
+    }
+
+    public static AdapterConfig fromContext(AdRequestContext context) {
+        return new AdapterConfig(context);
+    }
+
+    @Override
+    public Object get() {
+        return fromContext(context);
+    }
+}

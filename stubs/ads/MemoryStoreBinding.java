@@ -1,0 +1,5 @@
+// Stands in for the ad service's memory store binding handle.
+package ads;
+
+public interface MemoryStoreBinding extends ValueSource {
+}

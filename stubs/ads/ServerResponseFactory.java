@@ -1,0 +1,20 @@
+// Stands in for the ad service's server response factory: hands out the ServerResponse of its request.
+package ads;
+
+public final class ServerResponseFactory extends LeafFactory {
+    public final AdRequestContext context;
+
+    public ServerResponseFactory(AdRequestContext context) {
+        super(context);
+        this.context = context;
+    }
+
+    public static ServerResponse fromContext(AdRequestContext context) {
+        return new ServerResponse(context);
+    }
+
+    @Override
+    public Object get() {
+        return fromContext(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's shared config.
+package ads;
+
+public final class SharedConfig {
+}
