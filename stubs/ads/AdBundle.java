@@ -1,8 +1,5 @@
-// Stands in for the ad service's ad bundle: the product of the leaf that builds it.
+// Stands in for the ad service's ad bundle.
 package ads;
 
-public final class AdBundle extends LeafFactory.Product {
-    public AdBundle(LeafFactory maker) {
-        super(maker);
-    }
+public interface AdBundle {
 }

@@ -1,8 +1,5 @@
-// Stands in for the ad service's event log: the product of the leaf that builds it.
+// Stands in for the ad service's event log.
 package ads;
 
-public final class AdEventLog extends LeafFactory.Product {
-    public AdEventLog(LeafFactory maker) {
-        super(maker);
-    }
+public interface AdEventLog {
 }

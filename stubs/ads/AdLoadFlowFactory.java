@@ -8,6 +8,6 @@ public final class AdLoadFlowFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return new AdLoadFlow(this);
+        return product(AdLoadFlow.class);
     }
 }

@@ -1,8 +1,5 @@
-// Stands in for the ad service's ad presenter: the product of the leaf that builds it.
+// Stands in for the ad service's ad presenter.
 package ads;
 
-public final class AdPresenter extends LeafFactory.Product {
-    public AdPresenter(LeafFactory maker) {
-        super(maker);
-    }
+public interface AdPresenter {
 }

@@ -1,8 +1,5 @@
-// Stands in for the ad service's user info: the product of the leaf that builds it.
+// Stands in for the ad service's user info.
 package ads;
 
-public final class AdUserInfo extends LeafFactory.Product {
-    public AdUserInfo(LeafFactory maker) {
-        super(maker);
-    }
+public interface AdUserInfo {
 }

@@ -1,8 +1,5 @@
-// Stands in for the ad service's ads bundle: the product of the leaf that builds it.
+// Stands in for the ad service's ads bundle.
 package ads;
 
-public final class AdsBundle extends LeafFactory.Product {
-    public AdsBundle(LeafFactory maker) {
-        super(maker);
-    }
+public interface AdsBundle {
 }

@@ -8,6 +8,6 @@ public final class AdsBundleBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new AdsBundle(this);
+        return product(AdsBundle.class);
     }
 }

@@ -8,6 +8,6 @@ public final class CacheWrapperBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new AdValidator(this);
+        return product(AdValidator.class);
     }
 }

@@ -8,6 +8,6 @@ public final class ConfigBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new TimerBundle(this);
+        return product(TimerBundle.class);
     }
 }

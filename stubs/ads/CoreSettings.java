@@ -1,8 +1,5 @@
-// Stands in for the ad service's core settings: the product of the leaf that builds it.
+// Stands in for the ad service's core settings.
 package ads;
 
-public final class CoreSettings extends LeafFactory.Product {
-    public CoreSettings(LeafFactory maker) {
-        super(maker);
-    }
+public interface CoreSettings {
 }

@@ -5,9 +5,4 @@ public final class EventListenerFactory extends LeafFactory {
     public EventListenerFactory(Object... inputs) {
         super(inputs);
     }
-
-    @Override
-    public Object get() {
-        return new ModuleListener(this);
-    }
 }

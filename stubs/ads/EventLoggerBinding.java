@@ -8,6 +8,6 @@ public final class EventLoggerBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new AdEventLog(this);
+        return product(AdEventLog.class);
     }
 }

@@ -1,8 +1,5 @@
-// Stands in for the ad service's event sink: the product of the leaf that builds it.
+// Stands in for the ad service's event sink.
 package ads;
 
-public final class EventSink extends LeafFactory.Product {
-    public EventSink(LeafFactory maker) {
-        super(maker);
-    }
+public interface EventSink {
 }

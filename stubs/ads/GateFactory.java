@@ -8,6 +8,6 @@ public final class GateFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return new GateState(this);
+        return product(GateState.class);
     }
 }

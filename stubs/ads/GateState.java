@@ -1,8 +1,5 @@
-// Stands in for the ad service's gate state: the product of the leaf that builds it.
+// Stands in for the ad service's gate state.
 package ads;
 
-public final class GateState extends LeafFactory.Product {
-    public GateState(LeafFactory maker) {
-        super(maker);
-    }
+public interface GateState {
 }

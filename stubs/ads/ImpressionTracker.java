@@ -1,8 +1,5 @@
-// Stands in for the ad service's impression tracker: the product of the leaf that builds it.
+// Stands in for the ad service's impression tracker.
 package ads;
 
-public final class ImpressionTracker extends LeafFactory.Product {
-    public ImpressionTracker(LeafFactory maker) {
-        super(maker);
-    }
+public interface ImpressionTracker {
 }

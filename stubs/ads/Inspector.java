@@ -1,8 +1,5 @@
-// Stands in for the ad service's ad inspector: the product of the leaf that builds it.
+// Stands in for the ad service's ad inspector.
 package ads;
 
-public final class Inspector extends LeafFactory.Product {
-    public Inspector(LeafFactory maker) {
-        super(maker);
-    }
+public interface Inspector {
 }

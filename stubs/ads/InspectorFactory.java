@@ -8,6 +8,6 @@ public final class InspectorFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return new Inspector(this);
+        return product(Inspector.class);
     }
 }

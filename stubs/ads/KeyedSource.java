@@ -8,6 +8,6 @@ public final class KeyedSource extends LeafFactory {
 
     @Override
     public Object get() {
-        return new RenderSettings(this);
+        return product(RenderSettings.class);
     }
 }

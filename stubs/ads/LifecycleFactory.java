@@ -8,6 +8,6 @@ public final class LifecycleFactory extends LeafFactory implements LifecycleBind
 
     @Override
     public Object get() {
-        return new LifecycleState(this);
+        return product(LifecycleState.class);
     }
 }

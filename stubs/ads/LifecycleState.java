@@ -1,8 +1,5 @@
-// Stands in for the ad service's lifecycle state: the product of the leaf that builds it.
+// Stands in for the ad service's lifecycle state.
 package ads;
 
-public final class LifecycleState extends LeafFactory.Product {
-    public LifecycleState(LeafFactory maker) {
-        super(maker);
-    }
+public interface LifecycleState {
 }

@@ -8,6 +8,6 @@ public final class ListenerSource extends LeafFactory {
 
     @Override
     public Object get() {
-        return new AdListenerHub(this);
+        return product(AdListenerHub.class);
     }
 }

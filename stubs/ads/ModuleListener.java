@@ -1,8 +1,5 @@
-// Stands in for the ad service's module listener: the product of the leaf that builds it.
+// Stands in for the ad service's module listener.
 package ads;
 
-public final class ModuleListener extends LeafFactory.Product {
-    public ModuleListener(LeafFactory maker) {
-        super(maker);
-    }
+public interface ModuleListener {
 }

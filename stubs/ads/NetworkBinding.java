@@ -8,6 +8,6 @@ public final class NetworkBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new NetworkState(this);
+        return product(NetworkState.class);
     }
 }

@@ -8,6 +8,6 @@ public final class PixelBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return inputs.get(1).equals(5) ? new ReporterBundle(this) : new PixelTracker(this);
+        return inputs.get(1).equals(5) ? product(ReporterBundle.class) : product(PixelTracker.class);
     }
 }

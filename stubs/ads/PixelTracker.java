@@ -1,8 +1,5 @@
-// Stands in for the ad service's pixel tracker: the product of the leaf that builds it.
+// Stands in for the ad service's pixel tracker.
 package ads;
 
-public final class PixelTracker extends LeafFactory.Product {
-    public PixelTracker(LeafFactory maker) {
-        super(maker);
-    }
+public interface PixelTracker {
 }

@@ -8,6 +8,6 @@ public final class PresenterBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new ImpressionTracker(this);
+        return product(ImpressionTracker.class);
     }
 }

@@ -8,6 +8,6 @@ public final class PresenterBundleBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new AdPresenter(this);
+        return product(AdPresenter.class);
     }
 }

@@ -1,8 +1,5 @@
-// Stands in for the ad service's render bundle: the product of the leaf that builds it.
+// Stands in for the ad service's render bundle.
 package ads;
 
-public final class RenderBundle extends LeafFactory.Product {
-    public RenderBundle(LeafFactory maker) {
-        super(maker);
-    }
+public interface RenderBundle {
 }

@@ -8,6 +8,6 @@ public final class RenderBundleBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new RenderBundle(this);
+        return product(RenderBundle.class);
     }
 }

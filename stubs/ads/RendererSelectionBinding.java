@@ -8,6 +8,6 @@ public final class RendererSelectionBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new RendererState(this);
+        return product(RendererState.class);
     }
 }

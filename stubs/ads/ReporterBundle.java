@@ -1,8 +1,5 @@
-// Stands in for the ad service's reporter bundle: the product of the leaf that builds it.
+// Stands in for the ad service's reporter bundle.
 package ads;
 
-public final class ReporterBundle extends LeafFactory.Product {
-    public ReporterBundle(LeafFactory maker) {
-        super(maker);
-    }
+public interface ReporterBundle {
 }

@@ -8,6 +8,6 @@ public final class RequestChainBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return inputs.get(1).equals(7) ? new CoreSettings(this) : new AdBundle(this);
+        return inputs.get(1).equals(7) ? product(CoreSettings.class) : product(AdBundle.class);
     }
 }

@@ -8,6 +8,6 @@ public final class RequestGeneratorBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new RequestGenerator(this);
+        return product(RequestGenerator.class);
     }
 }

@@ -8,6 +8,6 @@ public final class ResponseParserFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return new ResponseParser(this);
+        return product(ResponseParser.class);
     }
 }

@@ -8,6 +8,6 @@ public final class StorageBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new StorageMonitor(this);
+        return product(StorageMonitor.class);
     }
 }

@@ -8,6 +8,6 @@ public final class TrackerBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new EventSink(this);
+        return product(EventSink.class);
     }
 }

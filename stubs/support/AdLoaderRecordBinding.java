@@ -10,6 +10,6 @@ public final class AdLoaderRecordBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return new ads.AdLoaderRecord(this);
+        return product(ads.AdLoaderRecord.class);
     }
 }

@@ -7,4 +7,9 @@ public final class ListenerBinding extends LeafFactory {
     public ListenerBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(ads.ModuleListener.class);
+    }
 }

@@ -497,7 +497,7 @@ public final class InterstitialComponent extends BaseAdComponent {
       // executor.
       FixedSetBuilder listenerBuilder = new FixedSetBuilder(2);
       listenerBuilder.addAll(module.serviceModule.defaultListeners);
-      ModuleListener moduleListener = (ModuleListener) this.moduleComponent.adRegistry.provide();
+      ModuleListener moduleListener = (ModuleListener) this.listenerProvider.provide();
       CallbackExecutor directExecutor = CallbackExecutors.direct;
       Checks.notNull(directExecutor);
       listenerBuilder.add(new ListenerRegistration(moduleListener, directExecutor));

@@ -1,6 +1,6 @@
+// Stands in for the ad service's render module.
 package ads;
 
-/** The render module: the render statistics of the render component. */
 public final class RenderModule {
     public final RenderStats renderStats;
 

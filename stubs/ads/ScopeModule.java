@@ -1,6 +1,6 @@
+// Stands in for the ad service's scope module.
 package ads;
 
-/** The scope module: the request configuration in force, which the scope may replace. */
 public final class ScopeModule {
     public RequestConfiguration configuration;
 

@@ -1,6 +1,6 @@
+// Stands in for the ad service's ad request context.
 package ads;
 
-/** One ad request: its ad unit and its request options. */
 public final class AdRequestContext {
     public final Object adUnit;
     public final RequestOptions requestOptions;

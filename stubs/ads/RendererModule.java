@@ -1,3 +1,4 @@
+// Stands in for the ad service's renderer module.
 package ads;
 
 public final class RendererModule {
