@@ -5,4 +5,9 @@ public final class RendererSelectionBinding extends LeafFactory {
     public RendererSelectionBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(RendererState.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class RequestChainBinding extends LeafFactory {
     public RequestChainBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(1).equals(7) ? product(CoreSettings.class) : product(AdBundle.class);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the ad service's listener hub.
+package ads;
+
+public interface AdListenerHub {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad load flow.
+package ads;
+
+public interface AdLoadFlow {
+}

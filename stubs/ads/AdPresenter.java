@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad presenter.
+package ads;
+
+public interface AdPresenter {
+}

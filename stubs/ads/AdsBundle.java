@@ -1,0 +1,5 @@
+// Stands in for the ad service's ads bundle.
+package ads;
+
+public interface AdsBundle {
+}

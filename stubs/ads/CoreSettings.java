@@ -1,0 +1,5 @@
+// Stands in for the ad service's core settings.
+package ads;
+
+public interface CoreSettings {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad inspector.
+package ads;
+
+public interface Inspector {
+}

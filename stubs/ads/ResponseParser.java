@@ -1,0 +1,5 @@
+// Stands in for the ad service's response parser.
+package ads;
+
+public interface ResponseParser {
+}

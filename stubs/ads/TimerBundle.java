@@ -1,0 +1,5 @@
+// Stands in for the ad service's timer bundle.
+package ads;
+
+public interface TimerBundle {
+}
