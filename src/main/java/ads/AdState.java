@@ -2,7 +2,7 @@ package ads;
 
 import org.json.JSONObject;
 
-/** The loaded ad's state; it is its own lock. */
+/** The state of one loaded ad: the ad's JSON once it has loaded. */
 public final class AdState {
     public JSONObject json;
 }

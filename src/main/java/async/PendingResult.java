@@ -1,6 +1,7 @@
 package async;
 
-/** A result that completes later; get waits for it. */
-public final class PendingResult {
-    public final concurrent.AsyncResult result = new concurrent.AsyncResult();
+import tasks.TaskImpl;
+
+/** A result that completes later: the shared task of a completion source under another name. */
+public class PendingResult extends TaskImpl {
 }

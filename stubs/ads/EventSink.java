@@ -1,0 +1,5 @@
+// Stands in for the ad service's event sink.
+package ads;
+
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's impression tracker.
+package ads;
+
+public interface ImpressionTracker {
+}
