@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
+import app.ads.AdTask;
+import app.init.AdsInitializer;
 import app.measurement.MeasurementRuntime;
 
 import app.bridge.PigeonApiHandler;
@@ -57,6 +59,7 @@ public class MainActivity extends Activity {
     public DisplayLogger inAppLogger;
     public EventStream inAppEvents;
     public Scheduler scheduler;
+    public AdsInitializer ads;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,5 +114,9 @@ public class MainActivity extends Activity {
         guard.run(new PigeonChannelHandler(1, new PersistOp(contexts, context.getPackageName())));
         guard.run(new PigeonChannelHandler(0, new Initializer(contexts, scheduler)));
         Log.i("MainActivity", "started event scheduling");
+
+        ads = new AdsInitializer();
+        FlutterFirebasePlugin.cachedThreadPool.execute(new AdTask(ads, context));
+        Log.i("MainActivity", "started ads");
     }
 }

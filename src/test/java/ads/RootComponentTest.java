@@ -1,0 +1,200 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.MainActivity;
+import app.ads.AdTask;
+import app.init.AdsInitializer;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RootComponentTest {
+    private MainActivity activity;
+    private AppComponent2 root;
+
+    @Before
+    public void start() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 500 && activity.ads.root == null; i++) {
+            Thread.sleep(10);
+        }
+        root = activity.ads.root;
+    }
+
+    private AppComponent7 display() {
+        return new AppComponent7(root, new session.SelfProvider(), new ScopeHolder(), new SessionHolder(),
+                new SessionProvider(), new ComponentBundle(), new IdProvider(), new SessionParams(activity));
+    }
+
+    private SessionConfig config() {
+        return new SessionConfig("session", new cf1());
+    }
+
+    private hs0 holder() {
+        return new hs0(new nn0(), new t90(), Collections.emptySet());
+    }
+
+    @Test
+    public void initialisationCreatesTheRootOnceUnderTheLock() throws InterruptedException {
+        assertSame(activity.getApplicationContext(), root.contextModule.context());
+        new AdTask(activity.ads, activity).run();
+        assertSame(root, activity.ads.root);
+
+        AdsInitializer other = new AdsInitializer();
+        Thread thread = new Thread(new AdTask(other, activity));
+        synchronized (other.lock) {
+            thread.start();
+            thread.join(200);
+            assertNull(other.root);
+        }
+        thread.join();
+        assertTrue(other.root != null);
+    }
+
+    @Test
+    public void rootHandsOutItsExecutorsAndProducts() throws Exception {
+        Executor executor = root.executor();
+        assertSame(executor, root.executor());
+        ScheduledExecutorService scheduled = root.scheduledExecutor();
+        assertEquals("done", scheduled.submit(() -> "done").get());
+        ScheduledTaskRunner runner = root.scheduledTaskRunner();
+        assertSame(scheduled, runner.executor);
+        assertSame(runner.clock, root.scheduledTaskRunner().clock);
+        assertNotSame(root.newTelemetry(), root.newTelemetry());
+        assertSame(root.taskTracker(), root.taskTracker());
+        assertSame(root.interactionLog(), root.interactionLog());
+        assertSame(root.signalFeed(), root.signalFeed());
+        assertSame(root.resultStore(), root.resultStore());
+        assertSame(root.requestHelper(), root.requestHelper());
+        assertSame(root.workItem(), root.workItem());
+    }
+
+    @Test
+    public void rootBuildsItsChildrenOnItself() {
+        assertSame(root, root.overlayComponent().root);
+        assertSame(root, root.loaderComponent().root);
+        assertSame(root, root.requestComponent().root);
+        assertSame(root, root.viewComponent().root);
+        assertSame(root, root.formatComponent().root);
+        assertSame(root, root.customComponent().root);
+        SessionParams params = new SessionParams(activity);
+        SessionComponent session = root.sessionComponent(params);
+        assertSame(root, session.root);
+        assertSame(params, session.params);
+    }
+
+    @Test
+    public void childrenReadOneProviderUnderTwoNames() {
+        assertSame(root.reportingProvider, root.httpClient);
+        assertSame(root.contextModule, root.contextFactory);
+        assertSame(root.scheduledExecutorProvider, root.executorService);
+        assertSame(root.inspectorProvider, root.batteryState);
+        assertSame(root.sessionStoreProvider, root.sessionStore);
+    }
+
+    @Test
+    public void displayComponentHandsOutItsDisplayRegistryAndSessions() {
+        AppComponent7 display = display();
+        AdDisplay adDisplay = display.getAdDisplay();
+        assertSame(adDisplay, display.getAdDisplay());
+        assertSame(display.getRendererRegistry(), display.getRendererRegistry());
+        AppComponent6 session = display.newSession(config(), new SessionOptions(new nn0(), new t90(), Collections.emptySet()));
+        assertSame(root, session.appComponent);
+        assertSame(display, session.parentComponent);
+        assertNotSame(session, display.newSession(config(), new SessionOptions(new nn0(), new t90(), Collections.emptySet())));
+    }
+
+    private static Object keys(Object map) {
+        return new HashSet(((Map) ((ValueSource) map).get()).keySet());
+    }
+
+    private static HashSet names(String... names) {
+        return new HashSet(Arrays.asList(names));
+    }
+
+    @Test
+    public void displayRoutesItsSettingsRenderersAndTransport() {
+        AppComponent7 display = display();
+        AdDisplay adDisplay = display.getAdDisplay();
+        LeafFactory router = (LeafFactory) adDisplay.parts.get(3);
+        assertEquals(names("setAppMeasurementNPA", "setInspectorServerData"), keys(router.inputs.get(0)));
+        assertEquals(names("setCookie", "setRenderInBrowser", "contentUrlOptedOutSetting", "contentVerticalOptedOutSetting",
+                "setAppMeasurementConsentConfig", "setInspectorGesture", "setTestMode", "setPrivacyPreservingApiConsent",
+                "invokeGetTopicsApiWithRecordObservation"), keys(router.inputs.get(1)));
+        LeafFactory.Product renderers = (LeafFactory.Product) display.rendererMapProvider.get();
+        assertEquals(names("RtbRendererInterstitial", "ThirdPartyRenderer", "FirstPartyRenderer", "CustomRenderer",
+                "CustomTabsRenderer", "RecursiveRenderer"), keys(renderers.inputs.get(1)));
+        LeafFactory interceptors = (LeafFactory) adDisplay.parts.get(9);
+        assertEquals(names("Network"), keys(interceptors.inputs.get(0)));
+    }
+
+    @Test
+    public void sessionHandsOutItsProductsAndEnvironments() {
+        nn0 source = new nn0();
+        t90 options = new t90();
+        AppComponent6 session = display().newSession(config(), new SessionOptions(source, options, Collections.emptySet()));
+        assertSame(session.t(), session.t());
+        assertSame(session.v(), session.v());
+        assertSame(session.x(), session.x());
+        assertSame(session.z(), session.z());
+        assertSame(session.getServices(), session.getServices());
+        assertSame(session.getClock(), session.getClock());
+
+        bn0 environment = session.y();
+        assertNotSame(environment, session.y());
+        assertSame(activity.getApplicationContext(), environment.context);
+        assertSame(source, environment.requestSource);
+        assertSame(options, environment.requestOptions);
+        assertSame(((t50) root.e0.b()).c, environment.timing);
+
+        e41 config = session.createConfigBundle();
+        i41 runtime = session.createRuntimeBundle();
+        assertSame(session.t(), config.events);
+        assertSame(config.events, runtime.events);
+        assertSame(session.getOkCache(), config.registry);
+        assertSame(config.registry, runtime.registry);
+        assertSame(config.properties, runtime.properties);
+        assertSame(session.getSessionManager(), session.getSessionManager());
+    }
+
+    @Test
+    public void serviceSessionHandsOutItsProductsAndEnvironments() {
+        AppComponent7 display = display();
+        hs0 holder = holder();
+        ServiceComponent service = new ServiceComponent(root, display, config(), holder);
+        fs0 environment = service.createEnvironment();
+        assertNotSame(environment, service.createEnvironment());
+        assertSame(activity.getApplicationContext(), environment.context);
+        assertSame(holder.a, environment.requestSource);
+        assertSame(service.getSettings(), service.getSettings());
+        assertSame(service.getRouter(), service.getRouter());
+        assertSame(service.getEmitter(), service.getEmitter());
+
+        d41 bundle = service.createBundle();
+        assertSame(service.getIdentity(), bundle.identity);
+        assertSame(service.getPlugin(), bundle.plugin);
+        assertSame(service.getStore(), bundle.store);
+        assertSame(service.getRepository(), bundle.registry);
+        assertSame(service.getStream(), bundle.stream);
+        assertSame(service.getPolicy(), service.getPolicy());
+        assertSame(service.getProvider(), service.getProvider());
+    }
+}
