@@ -7,11 +7,14 @@ import android.os.Bundle;
 import android.util.Log;
 
 import ads.BackgroundExecutors;
+import app.ads.AdRequestBuilder;
 import app.ads.AdTask;
 import app.core.AdsRuntime;
+import app.init.AdsInitializer;
 import app.loading.LoadRequest;
 import app.measurement.MeasurementRuntime;
 import app.plugin.PluginBannerAd;
+import app.plugin.PluginInterstitialAd;
 
 import app.bridge.PigeonApiHandler;
 import app.bridge.PigeonChannelHandler;
@@ -63,6 +66,7 @@ public class MainActivity extends Activity {
     public DisplayLogger inAppLogger;
     public EventStream inAppEvents;
     public Scheduler scheduler;
+    public AdsInitializer ads;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,6 +123,10 @@ public class MainActivity extends Activity {
             new AdTask(new LoadRequest(context, (String) args.get(0), args.get(1)), 2, BackgroundExecutors.DEFAULT).run();
             reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0)) != null);
         });
+        // [adUnitId]: loads an interstitial; its app events go to the UI's "PluginInterstitialAd" channel.
+        messenger.setMessageHandler("PluginInterstitialAd.load", (message, reply) -> new PluginInterstitialAd(context,
+                (String) ((List) message).get(0), new AdRequestBuilder(new AdRequestBuilder.Builder()), reply,
+                new CallChannel(messenger, "PluginInterstitialAd")).load(BackgroundExecutors.DEFAULT));
         Log.i("MainActivity", "started ads client");
 
         Guard guard = new Guard();
@@ -127,5 +135,9 @@ public class MainActivity extends Activity {
         guard.run(new PigeonChannelHandler(1, new PersistOp(contexts, context.getPackageName())));
         guard.run(new PigeonChannelHandler(0, new Initializer(contexts, scheduler)));
         Log.i("MainActivity", "started event scheduling");
+
+        ads = new AdsInitializer();
+        FlutterFirebasePlugin.cachedThreadPool.execute(new AdTask(ads, context));
+        Log.i("MainActivity", "started ads");
     }
 }

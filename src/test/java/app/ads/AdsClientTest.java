@@ -12,6 +12,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import ads.AdServer;
+import ads.LoadedAd;
+import ads.ResponseParser;
+import app.plugin.PluginInterstitialAd;
+import channel.CallChannel;
 import app.MainActivity;
 import app.core.AdsRuntime;
 import channel.Messenger;
@@ -55,5 +59,41 @@ public class AdsClientTest {
         assertEquals(Arrays.asList(false, false), replies);
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "interstitial"), replies::add);
         assertEquals(true, replies.get(2));
+    }
+
+    private static void startAds() throws InterruptedException {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> AdsRuntime.instance.root != null);
+    }
+
+    @Test
+    public void interstitialLoadsThroughTheGraphFromTheAdServerOrFailsWithTheServersCode() throws Exception {
+        startAds();
+        Messenger.engine().send("PluginInterstitialAd.load", Arrays.asList("unit/inter"), replies::add);
+        Messenger.engine().send("PluginInterstitialAd.load", Arrays.asList(""), replies::add);
+        await(() -> replies.size() == 2);
+        assertEquals(Arrays.asList("loaded", "unit/inter"), replies.get(0));
+        assertEquals(Arrays.asList("failed", 1L, "interstitial: Invalid request: no ad unit"), replies.get(1));
+        assertTrue(AdServer.pings.stream().anyMatch(ping -> ping.contains("InterstitialAdLoader.onFailure")
+            && ping.contains("code=1")));
+        ads.AppComponent2 root = AdsRuntime.instance.root;
+        AdsRuntime.instance.root = null;
+        new InterstitialLoadTask(null, "unit/inter", new AdRequestBuilder(new AdRequestBuilder.Builder()), null).run();
+        AdsRuntime.instance.root = root;
+        assertTrue(AdServer.pings.get(AdServer.pings.size() - 1).contains("label=AdManagerInterstitialAd.load"));
+    }
+
+    @Test
+    public void loadedInterstitialRoutesItsAppEventsToTheDelegatingCallback() throws Exception {
+        startAds();
+        List<Object> events = new CopyOnWriteArrayList<>();
+        Messenger.engine().setMessageHandler("PluginInterstitialAd", (message, reply) -> events.add(message));
+        PluginInterstitialAd plugin = new PluginInterstitialAd(org.robolectric.RuntimeEnvironment.getApplication(),
+            "unit/events", new AdRequestBuilder(new AdRequestBuilder.Builder()), replies::add,
+            new CallChannel(Messenger.engine(), "PluginInterstitialAd"));
+        plugin.load(Runnable::run);
+        await(() -> plugin.ad != null);
+        ((ResponseParser) ((LoadedAd) plugin.ad).adapter.wrapper.delegate).eventCallback.onAppEvent("prize", "10");
+        assertTrue(events.contains(Arrays.asList("onAppEvent", Arrays.asList("unit/events", "prize", "10"))));
     }
 }
