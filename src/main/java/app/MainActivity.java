@@ -1,10 +1,13 @@
 package app;
 
+import ads.BackgroundExecutors;
 import alerts.AlertPlugin;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import app.ads.AdRequestBuilder;
+import app.ads.AdTask;
 import app.bridge.ChannelHandler;
 import app.bridge.EventHandler;
 import app.bridge.PigeonApiHandler;
@@ -12,10 +15,15 @@ import app.bridge.PigeonChannelHandler;
 import app.campaign.CampaignFetcher;
 import app.campaign.CampaignService;
 import app.campaign.ConfigResponse;
+import app.core.AdsRuntime;
 import app.data.ChannelBinder;
+import app.init.AdsInitializer;
+import app.loading.LoadRequest;
 import app.measurement.MeasurementRuntime;
 import app.messaging.handlers.DispatchAdapter;
 import app.model.BindingConfig;
+import app.plugin.PluginBannerAd;
+import app.plugin.PluginInterstitialAd;
 import app.rx.OptionalSource;
 import app.threading.MainThreadExecutor;
 import app.ui.DismissListener;
@@ -41,9 +49,10 @@ import inapp.EligibilityCache;
 import inapp.EventSource;
 import inapp.EventStream;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+import java.util.List;
+import keyboard.KeyRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import keyboard.KeyRouter;
 import messaging.MessagingEvents;
 import messaging.MessagingPlugin;
 import pathprovider.PathProviderPlugin;
@@ -97,6 +106,7 @@ public class MainActivity extends Activity {
     public CampaignFetcher inAppCampaigns;
     public DismissListener inAppDismissals;
     public NetworkStateTracker networkState;
+    public AdsInitializer ads;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -196,6 +206,19 @@ public class MainActivity extends Activity {
         networkState = new NetworkStateTracker(context, new MainThreadExecutor(FlutterFirebasePlugin.cachedThreadPool));
         networkState.addListener(state -> Log.i("MainActivity", "network state " + state));
         Log.i("MainActivity", "started network-state tracking");
+        messenger.setMessageHandler("ManagedAdView.loadAd", new PluginBannerAd(context));
+        // [adUnitId, format]: the first call prepares the load, a later one loads the ad into the
+        // cache; the reply tells whether an ad is loaded for the unit.
+        messenger.setMessageHandler("AdsRuntime.load", (message, reply) -> {
+            List args = (List) message;
+            new AdTask(new LoadRequest(context, (String) args.get(0), args.get(1)), 2, BackgroundExecutors.DEFAULT).run();
+            reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0)) != null);
+        });
+        // [adUnitId]: loads an interstitial; its app events go to the UI's "PluginInterstitialAd" channel.
+        messenger.setMessageHandler("PluginInterstitialAd.load", (message, reply) -> new PluginInterstitialAd(context,
+                (String) ((List) message).get(0), new AdRequestBuilder(new AdRequestBuilder.Builder()), reply,
+                new CallChannel(messenger, "PluginInterstitialAd")).load(BackgroundExecutors.DEFAULT));
+        Log.i("MainActivity", "started ads client");
 
         Guard guard = new Guard();
         ContextStore contexts = new ContextStore();
@@ -237,5 +260,8 @@ public class MainActivity extends Activity {
         messenger.setMessageHandler("WebStorage.deleteAllData", new PigeonCallbackHandler(15, null));
         messenger.setMessageHandler("InstanceManager.clear", new PigeonCallbackHandler(8, instanceManager));
         messenger.setMessageHandler("CustomViewCallback.onCustomViewHidden", new PigeonCallbackHandler(9, null));
+        ads = new AdsInitializer();
+        FlutterFirebasePlugin.cachedThreadPool.execute(new AdTask(ads, context));
+        Log.i("MainActivity", "started ads");
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the ad service's user info.
+package ads;
+
+public interface AdUserInfo {
+}

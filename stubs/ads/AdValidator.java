@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad validator.
+package ads;
+
+public interface AdValidator {
+}

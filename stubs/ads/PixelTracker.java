@@ -1,0 +1,5 @@
+// Stands in for the ad service's pixel tracker.
+package ads;
+
+public interface PixelTracker {
+}

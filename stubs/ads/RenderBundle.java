@@ -1,0 +1,5 @@
+// Stands in for the ad service's render bundle.
+package ads;
+
+public interface RenderBundle {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's request generator.
+package ads;
+
+public interface RequestGenerator {
+}
