@@ -95,6 +95,8 @@ public class RootComponentTest {
         assertSame(root, root.viewComponent().root);
         assertSame(root, root.formatComponent().root);
         assertSame(root, root.customComponent().root);
+        assertSame(root, root.adComponent().component);
+        assertSame(root, root.renderComponent().appComponent);
         SessionParams params = new SessionParams(activity);
         SessionComponent session = root.sessionComponent(params);
         assertSame(root, session.root);
