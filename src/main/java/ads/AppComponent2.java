@@ -851,10 +851,10 @@ public final class AppComponent2 extends BaseComponent {
         this.storeSource = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.outputSource = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.clientSource = new ClientBinding(contextModule);
-        this.userSource = CachingProvider.wrap(new AppValueFactory(contextModule));
+        this.userSource = CachingProvider.wrap(new UserInfoFactory(contextModule));
         this.cookieSource = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.hostSource = hostProvider;
-        this.sharedSource = CachingProvider.wrap(new AppValueFactory(module));
+        this.sharedSource = CachingProvider.wrap(new SharedStateFactory(module));
 
         // The same root as the session graphs read it (ic0).
         this.R0 = new ec0(module);
