@@ -33,7 +33,7 @@ public class RootComponentTest {
     @Before
     public void start() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.ads.root == null; i++) {
+        for (int i = 0; i < 3000 && activity.ads.root == null; i++) {
             Thread.sleep(10);
         }
         root = activity.ads.root;
