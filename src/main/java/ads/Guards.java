@@ -1,6 +1,6 @@
 package ads;
 
-/** A name for the null check, Checks.notNull. */
+/** A name for the null check, Checks.notNull; and shared factories the ad graphs wrap. */
 public final class Guards {
     public static final ValueProvider RENDERER = new StaticFactory("RENDERER");
 

@@ -2,7 +2,7 @@ package ads;
 
 import java.util.List;
 
-/** A name for the presized list, CollectionUtil.presizedList. */
+/** A name for the presized list, CollectionUtil.presizedList; and a factory the graphs wrap. */
 public final class Helpers {
     public static final ValueProvider BASE_PROVIDER = new StaticFactory("BASE_PROVIDER");
 
