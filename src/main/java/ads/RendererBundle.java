@@ -1,6 +1,6 @@
 package ads;
 
-public final class RendererBundle {
+public class RendererBundle {
     public final AdBundle bundle;
     public final TimerBundle timerBundle;
     public final CoreSettings coreSettings;

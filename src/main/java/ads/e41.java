@@ -1,7 +1,7 @@
 package ads;
 
 /** The configuration bundle of a session (AppComponent6.createConfigBundle). */
-public final class e41 {
+public class e41 {
     public final oj0 events;
     public final qm0 sources;
     public final xj0 modules;

@@ -1,28 +1,8 @@
 package ads;
 
 /** The runtime bundle of a session (AppComponent6.createRuntimeBundle). */
-public final class i41 {
-    public final oj0 events;
-    public final qm0 sources;
-    public final xj0 modules;
-    public final ck0 formats;
-    public final fk0 factories;
-    public final gl0 parentConfig;
-    public final ok0 registry;
-    public final zm0 validator;
-    public final el0 subscriber;
-    public final uj0 properties;
-
+public final class i41 extends e41 {
     public i41(oj0 events, qm0 sources, xj0 modules, ck0 formats, fk0 factories, gl0 parentConfig, ok0 registry, zm0 validator, el0 subscriber, uj0 properties) {
-        this.events = events;
-        this.sources = sources;
-        this.modules = modules;
-        this.formats = formats;
-        this.factories = factories;
-        this.parentConfig = parentConfig;
-        this.registry = registry;
-        this.validator = validator;
-        this.subscriber = subscriber;
-        this.properties = properties;
+        super(events, sources, modules, formats, factories, parentConfig, registry, validator, subscriber, properties);
     }
 }
