@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /** The ads client's round trip: builds an ad request, sends it to the ad server and checks its answer. */
 public final class AdClient {
-    /** The last loaded ad's JSON, kept when FeatureFlags.STORE_AD_JSON is on. */
+    /** The last loaded ad's JSON for loads without a graph state of their own. */
     public static final AdState adState = new AdState();
 
     private AdClient() {
@@ -25,10 +25,11 @@ public final class AdClient {
     /**
      * Requests an ad of the format ("interstitial" or "banner") for the ad unit. Throws AdServerError
      * when the server does not fill it or no first-party renderer can show it, and
-     * ServerResponseParseException when the answer is not for this request.
+     * ServerResponseParseException when the answer is not for this request. The ad's JSON goes to
+     * state when FeatureFlags.STORE_AD_JSON is on.
      */
-    public static ServerResponse request(Context context, String adUnitId, String format, r5.f4_2 size)
-            throws Exception {
+    public static ServerResponse request(Context context, String adUnitId, String format, r5.f4_2 size,
+            AdState state) throws Exception {
         ng1 request = new RequestFactory(new fg1(new UnitConfig(format.equals("banner") ? 0 : 1, adUnitId)),
             new bj0(new lf1(size, format, new r5.q4_2())), BackgroundExecutors.DEFAULT).createRequest();
         JSONObject json = new JSONObject()
@@ -75,7 +76,7 @@ public final class AdClient {
         if (response == null) {
             throw new AdServerError(3, "No first-party renderer for the ad");
         }
-        new AdInfoSetter(adState).onJsonLoaded(answer.adJson);
+        new AdInfoSetter(state).onJsonLoaded(answer.adJson);
         Log.d("Ads", "loaded " + new ResultMapper(4).apply(new AdInfo(adUnitId)));
         return response;
     }

@@ -30,7 +30,7 @@ public class AdViewClient {
         }
         BackgroundExecutors.DEFAULT.execute(() -> {
             try {
-                listener.onAdLoaded(AdClient.request(context, adUnitId, "banner", size));
+                listener.onAdLoaded(AdClient.request(context, adUnitId, "banner", size, AdClient.adState));
             } catch (Exception e) {
                 listener.onAdFailedToLoad(ErrorMapper.toLoadError(e, "banner"));
             }

@@ -1,10 +1,16 @@
 package app.loading;
 
 import ads.AdClient;
+import ads.AppComponent;
+import ads.AppComponent2;
+import ads.SessionConfigModule;
 import ads.ErrorReporter;
 import app.core.AdsRuntime;
 
-/** Loads a prepared request's ad (settings names its format) into the load cache. */
+/**
+ * Loads a prepared request's ad (settings names its format) into the load cache, through the ad
+ * format graph of the initialised ads library, whose ad state gets the ad's JSON.
+ */
 public final class LoadRunnable implements Runnable {
 
     public final int kind;
@@ -18,8 +24,13 @@ public final class LoadRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AdsRuntime.instance.loadCache.put(request.unitId, AdClient.request(
-                request.context, request.unitId, (String) request.settings, new r5.f4_2(0, 0)));
+            AppComponent2 root = AdsRuntime.instance.root;
+            if (root == null) {
+                throw new IllegalStateException("The ads library is not initialized.");
+            }
+            AppComponent graph = new AppComponent(root, new adformat.AdModule(), new SessionConfigModule());
+            AdsRuntime.instance.loadCache.put(request.unitId, AdClient.request(request.context, request.unitId,
+                (String) request.settings, new r5.f4_2(0, 0), graph.adState()));
         } catch (Exception e) {
             ErrorReporter.forContext(request.context).report("AdPreloader.load", e);
         }

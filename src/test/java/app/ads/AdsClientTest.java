@@ -50,7 +50,7 @@ public class AdsClientTest {
 
     @Test
     public void cachedLoadIsPreparedFirstThenLoadedInTheBackground() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        startAds();
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "interstitial"), replies::add);
         Thread.sleep(50);
         assertEquals(null, AdsRuntime.instance.loadCache.loaded("unit/cached"));
