@@ -5,4 +5,9 @@ public final class AccountFactory extends LeafFactory {
     public AccountFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(RendererState.class, StateTracker.class);
+    }
 }

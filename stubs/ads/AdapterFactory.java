@@ -5,4 +5,9 @@ public final class AdapterFactory extends LeafFactory {
     public AdapterFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(AdapterState.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class BannerLoaderFactory extends LeafFactory {
     public BannerLoaderFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(BannerLoader.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class CacheFactory extends LeafFactory {
     public CacheFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(SessionCache.class, TransactionState.class);
+    }
 }

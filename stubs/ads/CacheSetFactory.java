@@ -5,4 +5,9 @@ public final class CacheSetFactory extends LeafFactory {
     public CacheSetFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(CacheListener.class);
+    }
 }

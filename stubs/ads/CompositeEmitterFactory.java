@@ -5,4 +5,9 @@ public final class CompositeEmitterFactory extends LeafFactory {
     public CompositeEmitterFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(AdFailureEmitter.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class ControllerFactory extends LeafFactory {
     public ControllerFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(ControlUnit.class);
+    }
 }

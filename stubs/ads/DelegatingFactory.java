@@ -5,4 +5,9 @@ public final class DelegatingFactory extends LeafFactory {
     public DelegatingFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(AdLoadedEmitter.class, AdOverlayEmitter.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class DeployFactory extends LeafFactory {
     public DeployFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(Deployment.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class EmitterFactory extends LeafFactory {
     public EmitterFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(AdImpressionEmitter.class);
+    }
 }

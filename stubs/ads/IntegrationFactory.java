@@ -5,4 +5,9 @@ public final class IntegrationFactory extends LeafFactory {
     public IntegrationFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(Integration.class);
+    }
 }

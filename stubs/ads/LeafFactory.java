@@ -1,6 +1,7 @@
 // Stands in for the base of the ad service's leaf factories: keeps its inputs and hands out a product made from them.
 package ads;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -20,6 +21,13 @@ public abstract class LeafFactory implements ValueProvider {
     @Override
     public Object get() {
         return new Product(this);
+    }
+
+    /** A product that is each of the given product types, for a leaf whose product code casts. */
+    protected final Object product(Class... types) {
+        Product product = new Product(this);
+        return Proxy.newProxyInstance(LeafFactory.class.getClassLoader(), types, (proxy, method, args) ->
+                method.getName().equals("equals") ? proxy == args[0] : method.invoke(product, args));
     }
 
     /** What a leaf hands out: the leaf that made it and the inputs it was made from. */

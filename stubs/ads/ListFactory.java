@@ -5,4 +5,9 @@ public final class ListFactory extends LeafFactory {
     public ListFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(ListState.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class ListenerDispatcherFactory extends LeafFactory {
     public ListenerDispatcherFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(EventRouter.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class ListenerFactory extends LeafFactory {
     public ListenerFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(AdClickEmitter.class, AdEventEmitter.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class ListenerGroupFactory extends LeafFactory {
     public ListenerGroupFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(AdLeftAppEmitter.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class MetadataEmitterFactory extends LeafFactory {
     public MetadataEmitterFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(AdMetadataEmitter.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class NativeAdFactory extends LeafFactory {
     public NativeAdFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(NativeAdHolder.class);
+    }
 }

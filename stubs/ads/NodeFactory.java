@@ -5,4 +5,9 @@ public final class NodeFactory extends LeafFactory {
     public NodeFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(NodeState.class);
+    }
 }

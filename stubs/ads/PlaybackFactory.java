@@ -5,4 +5,9 @@ public final class PlaybackFactory extends LeafFactory {
     public PlaybackFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(PlaybackUnit.class);
+    }
 }

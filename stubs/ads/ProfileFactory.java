@@ -5,4 +5,9 @@ public final class ProfileFactory extends LeafFactory {
     public ProfileFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(ProfileState.class);
+    }
 }

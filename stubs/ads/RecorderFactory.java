@@ -5,4 +5,9 @@ public final class RecorderFactory extends LeafFactory {
     public RecorderFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(RecordingUnit.class);
+    }
 }

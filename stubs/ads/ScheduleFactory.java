@@ -5,4 +5,9 @@ public final class ScheduleFactory extends LeafFactory {
     public ScheduleFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(SchedulerState.class);
+    }
 }

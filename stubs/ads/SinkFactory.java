@@ -5,4 +5,9 @@ public final class SinkFactory extends LeafFactory {
     public SinkFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(SinkListener.class);
+    }
 }

@@ -5,4 +5,9 @@ public final class TimerFactory extends LeafFactory {
     public TimerFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(TimerState.class);
+    }
 }

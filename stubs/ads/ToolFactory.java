@@ -5,4 +5,9 @@ public final class ToolFactory extends LeafFactory {
     public ToolFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(FlagState.class);
+    }
 }

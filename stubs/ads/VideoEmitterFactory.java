@@ -5,4 +5,9 @@ public final class VideoEmitterFactory extends LeafFactory {
     public VideoEmitterFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(VideoEventEmitter.class);
+    }
 }

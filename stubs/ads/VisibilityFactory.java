@@ -5,4 +5,9 @@ public final class VisibilityFactory extends LeafFactory {
     public VisibilityFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return product(LifecycleState.class);
+    }
 }

@@ -1,5 +1,7 @@
 package ads;
 
+import app.telemetry.SharedStores;
+
 import java.util.List;
 
 public final class AdsComponent extends NativeAdComponentBase {
@@ -82,7 +84,7 @@ public final class AdsComponent extends NativeAdComponentBase {
         AdNetworkStateProvider networkState = new AdNetworkStateProvider(providerToken);
         AppContextProvider appContext = app.appContext;
         this.policyProvider = ScopedProviders.of(new b6.PolicyFactory(appContext, 8));
-        this.storeProvider = ScopedProviders.of(app.telemetry.SharedStores.DEFAULT);
+        this.storeProvider = ScopedProviders.of(SharedStores.DEFAULT);
         InstanceProvider backgroundExecutor = app.backgroundExecutor;
         this.adServiceProvider = ScopedProviders.of(new AdServiceFactory(appContext, app.clock, policyProvider,
                 storeProvider, app.serviceConfig, backgroundExecutor));

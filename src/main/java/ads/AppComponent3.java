@@ -105,7 +105,7 @@ public final class AppComponent3 extends RuntimeComponent {
         ValueSource executorSource = appGraph.executorSource;
         ValueSource appHandlerSource = appGraph.handlerSource;
         ValueSource session = this.sessionSource;
-        this.httpSource2 = Memoize.cached(new RequestFactory(this.cacheSource, this.contextSource, executorSource, this.pipelineSource, appHandlerSource, 0));
+        this.httpSource2 = Memoize.cached(new runtime.RequestFactory(this.cacheSource, this.contextSource, executorSource, this.pipelineSource, appHandlerSource, 0));
         StatusFactory statusFactory = policy.Bindings.status;
         this.transportSource = Memoize.cached(new TransportFactory(this.httpSource2, this.byteBufSource));
         HostFactory hostFactory = new HostFactory(hostConfig);
@@ -324,7 +324,7 @@ public final class AppComponent3 extends RuntimeComponent {
         ValueSource cacheSet = this.cacheSource3;
         ValueSource transaction = this.transactionSource;
         ValueSource scheduler = this.schedulerSource;
-        RequestFactory hostRequestFactory = new RequestFactory(hostConfig, rendererSelector1, networkModule2, argsInfo, appInfoModule1);
+        runtime.RequestFactory hostRequestFactory = new runtime.RequestFactory(hostConfig, rendererSelector1, networkModule2, argsInfo, appInfoModule1);
         NodeFactory sinkNode = new NodeFactory(this.sinkSource, 4);
         // Nine single adds and five addAll calls follow, matching the two sizes given.
         SetBuilder builder = new SetBuilder(9, 5);

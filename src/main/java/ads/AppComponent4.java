@@ -606,7 +606,7 @@ public final class AppComponent4 extends BannerComponent {
         ClockFactory clock = DefaultFactories.CLOCK;
         Provider requestId = root.requestIdProvider;
         Provider requestCounter = root.requestCounterProvider;
-        this.requestProvider = SingletonProviders.of(new RequestFactory(context, requestCounter, identifiers, holder, logger, clock, requestId));
+        this.requestProvider = SingletonProviders.of(new runtime.RequestFactory(context, requestCounter, identifiers, holder, logger, clock, requestId));
         Provider settings = settingsProvider = SingletonProviders.of(new ModuleValueFactory(2, module));
         Provider request = this.requestProvider;
         Provider requestState = this.requestStateProvider = SingletonProviders.of(new RequestStateFactory(request, requestCounter, settings, 5));

@@ -95,7 +95,7 @@ public final class AppComponent5 extends ComponentBase {
         // clientSource wraps httpClient, so it must follow it. retrofit, ads, the gateway and the
         // session source all take this same instance.
         ClientSource clientSource = new ClientSource(httpClient);
-        this.retrofit = Scoping.cached(new ServiceFactory(clientSource, 9, 0));
+        this.retrofit = Scoping.cached(new wiring.ServiceFactory(clientSource, 9, 0));
         this.api = Scoping.cached(new ApiFactory(component.workQueue, retrofit, CommonBindings.TASK_RUNNER, 0));
         this.repository = Scoping.cached(new RepositoryFactory(component.context, api, 0));
         this.cache = Scoping.cached(new CacheFactory(api, settings));
@@ -165,7 +165,7 @@ public final class AppComponent5 extends ComponentBase {
                 CommonBindings.TASK_RUNNER));
         // tokenStoreBinding wraps tokenStore for the navigator set. permissions, cookies and proxy
         // take tokenStore directly.
-        this.tokenStoreBinding = Scoping.cached(new ServiceFactory(tokenStore, 6,
+        this.tokenStoreBinding = Scoping.cached(new wiring.ServiceFactory(tokenStore, 6,
                 null));
         this.sessionStore = Scoping.cached(new SessionStoreFactory(clock, component.executorSource,
                 2));
@@ -295,7 +295,7 @@ public final class AppComponent5 extends ComponentBase {
         cookieEntries.add(cookies);
         this.headers = Scoping.cached(new NotifierFactory(clock, component.executorSource,
                 2));
-        ServiceFactory loggerHeaderEntry = new ServiceFactory(logger, 5, null);
+        wiring.ServiceFactory loggerHeaderEntry = new wiring.ServiceFactory(logger, 5, null);
         List headerEntries = ListSizing.presized(2);
         ListSizing.presized(1).add(parentComponent.headersGroup);
         headerEntries.add(headers);

@@ -5,6 +5,9 @@ import java.util.List;
 
 /** The presized list of the ad graphs; Factories, dk0, Helpers and the other names hand on to it. */
 public final class CollectionUtil {
+    public static final LeafFactory DEFAULT_PROVIDER = new LeafFactory() {
+    };
+
     private CollectionUtil() {
     }
 

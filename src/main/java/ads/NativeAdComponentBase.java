@@ -1,0 +1,5 @@
+package ads;
+
+/** The base of the native ad graph. */
+public abstract class NativeAdComponentBase {
+}

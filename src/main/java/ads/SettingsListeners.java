@@ -1,0 +1,9 @@
+package ads;
+
+public final class SettingsListeners {
+    public final FixedSet listeners;
+
+    public SettingsListeners(FixedSet listeners) {
+        this.listeners = listeners;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad identifier source.
+package ads;
+
+public final class AdIdentifierSource {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad metadata emitter.
+package ads;
+
+public interface AdMetadataEmitter {
+}

@@ -1,0 +1,93 @@
+// Stands in for the ad service's ad request component: the request's inputs, emitters and listeners that the native ad graph reads.
+package ads;
+
+public final class AdRequestComponent {
+    public final AdRequestInfo adRequest;
+    public final InstanceProvider adConfiguration;
+    public final InstanceProvider requestOptions;
+    public final InstanceProvider appEventEmitter;
+    public final InstanceProvider adUnitSettings;
+    public final InstanceProvider targeting;
+    public final InstanceProvider adFormat;
+    public final InstanceProvider nativeOptions;
+    public final InstanceProvider renderOptions;
+    public final InstanceProvider mediaViewSettings;
+    public final InstanceProvider nativeAdOptions;
+    public final InstanceProvider impressionListener;
+    public final InstanceProvider clickListener;
+    public final InstanceProvider extraClickListener;
+    public final InstanceProvider eventListener;
+    public final InstanceProvider extraEventListener;
+    public final InstanceProvider loadedListener;
+    public final InstanceProvider appLoadedListener;
+    public final InstanceProvider nativeLoadedListener;
+    public final InstanceProvider mediationLoadedListener;
+    public final InstanceProvider reportingLoadedListener;
+    public final InstanceProvider customEventListener;
+    public final InstanceProvider sessionListenerSet;
+    public final InstanceProvider extraSessionListenerSet;
+    public final InstanceProvider impressionListenerSet;
+    public final InstanceProvider extraImpressionListenerSet;
+    public final InstanceProvider clickListenerSet;
+    public final InstanceProvider extraClickListenerSet;
+    public final InstanceProvider delayedEventListenerSet;
+    public final InstanceProvider eventListenerSet;
+    public final InstanceProvider extraEventListenerSet;
+    public final InstanceProvider shownListenerSet;
+    public final InstanceProvider completionListenerSet;
+    public final InstanceProvider metadataListenerSet;
+    public final InstanceProvider loadedListenerSet;
+    public final InstanceProvider appLoadedListenerSet;
+    public final InstanceProvider nativeLoadedListenerSet;
+    public final InstanceProvider mediationLoadedListenerSet;
+    public final InstanceProvider overlayListenerSet;
+    public final InstanceProvider videoListenerSet;
+    public final InstanceProvider failureListenerSet;
+    public final InstanceProvider customEventListenerSet;
+
+    public AdRequestComponent(AppComponent2 root) {
+        this.adRequest = new AdRequestInfo();
+        this.adConfiguration = root.adConfigProvider;
+        this.requestOptions = root.adRequestOptions;
+        this.appEventEmitter = ConstantProvider.of(new AppEventEmitter() {
+        });
+        this.adUnitSettings = root.adRequestConfig;
+        this.targeting = root.requestSignalsProvider;
+        this.adFormat = root.formatSource;
+        this.nativeOptions = root.adapterSettings;
+        this.renderOptions = root.renderConfig;
+        this.mediaViewSettings = root.viewConfigProvider;
+        this.nativeAdOptions = root.adLoaderConfig;
+        this.impressionListener = ModuleProvider.listener();
+        this.clickListener = ModuleProvider.listener();
+        this.extraClickListener = ModuleProvider.listener();
+        this.eventListener = ModuleProvider.listener();
+        this.extraEventListener = ModuleProvider.listener();
+        this.loadedListener = ModuleProvider.listener();
+        this.appLoadedListener = ModuleProvider.listener();
+        this.nativeLoadedListener = ModuleProvider.listener();
+        this.mediationLoadedListener = ModuleProvider.listener();
+        this.reportingLoadedListener = ModuleProvider.listener();
+        this.customEventListener = ModuleProvider.listener();
+        this.sessionListenerSet = ModuleProvider.noListeners();
+        this.extraSessionListenerSet = ModuleProvider.noListeners();
+        this.impressionListenerSet = ModuleProvider.noListeners();
+        this.extraImpressionListenerSet = ModuleProvider.noListeners();
+        this.clickListenerSet = ModuleProvider.noListeners();
+        this.extraClickListenerSet = ModuleProvider.noListeners();
+        this.delayedEventListenerSet = ModuleProvider.noListeners();
+        this.eventListenerSet = ModuleProvider.noListeners();
+        this.extraEventListenerSet = ModuleProvider.noListeners();
+        this.shownListenerSet = ModuleProvider.noListeners();
+        this.completionListenerSet = ModuleProvider.noListeners();
+        this.metadataListenerSet = ModuleProvider.noListeners();
+        this.loadedListenerSet = ModuleProvider.noListeners();
+        this.appLoadedListenerSet = ModuleProvider.noListeners();
+        this.nativeLoadedListenerSet = ModuleProvider.noListeners();
+        this.mediationLoadedListenerSet = ModuleProvider.noListeners();
+        this.overlayListenerSet = ModuleProvider.noListeners();
+        this.videoListenerSet = ModuleProvider.noListeners();
+        this.failureListenerSet = ModuleProvider.noListeners();
+        this.customEventListenerSet = ModuleProvider.noListeners();
+    }
+}

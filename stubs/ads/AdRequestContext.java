@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad request context.
+package ads;
+
+public final class AdRequestContext {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad request info.
+package ads;
+
+public final class AdRequestInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's adapter state.
+package ads;
+
+public interface AdapterState {
+}

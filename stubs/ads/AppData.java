@@ -1,0 +1,5 @@
+// Stands in for the ad service's app data.
+package ads;
+
+public final class AppData {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's args snapshot.
+package ads;
+
+public final class ArgsSnapshot {
+}

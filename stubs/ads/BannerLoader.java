@@ -1,0 +1,5 @@
+// Stands in for the ad service's banner loader.
+package ads;
+
+public interface BannerLoader {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's cache listener.
+package ads;
+
+public interface CacheListener {
+}

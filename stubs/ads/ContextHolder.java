@@ -1,0 +1,5 @@
+// Stands in for the ad service's context holder.
+package ads;
+
+public final class ContextHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's control unit.
+package ads;
+
+public interface ControlUnit {
+}

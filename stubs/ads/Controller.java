@@ -1,0 +1,5 @@
+// Stands in for the ad service's controller.
+package ads;
+
+public interface Controller {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's custom renderer module.
+package ads;
+
+public final class CustomRendererModule {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's deployment.
+package ads;
+
+public interface Deployment {
+}

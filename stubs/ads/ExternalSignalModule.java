@@ -1,0 +1,5 @@
+// Stands in for the ad service's external signal module.
+package ads;
+
+public final class ExternalSignalModule {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's extras module.
+package ads;
+
+public final class ExtrasModule {
+}

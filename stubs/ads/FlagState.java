@@ -1,0 +1,5 @@
+// Stands in for the ad service's flag state.
+package ads;
+
+public interface FlagState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's host adapter.
+package ads;
+
+public interface HostAdapter {
+}

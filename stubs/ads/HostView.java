@@ -1,0 +1,5 @@
+// Stands in for the ad service's host view.
+package ads;
+
+public interface HostView {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's impression module.
+package ads;
+
+public final class ImpressionModule {
+}

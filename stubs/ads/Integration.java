@@ -1,0 +1,5 @@
+// Stands in for the ad service's integration.
+package ads;
+
+public interface Integration {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's key manager.
+package ads;
+
+public interface KeyManager {
+}

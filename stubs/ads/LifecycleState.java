@@ -1,0 +1,5 @@
+// Stands in for the ad service's lifecycle state.
+package ads;
+
+public interface LifecycleState {
+}

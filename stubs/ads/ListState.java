@@ -1,0 +1,5 @@
+// Stands in for the ad service's list state.
+package ads;
+
+public interface ListState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's node state.
+package ads;
+
+public interface NodeState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's playback unit.
+package ads;
+
+public interface PlaybackUnit {
+}

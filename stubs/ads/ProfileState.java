@@ -1,0 +1,5 @@
+// Stands in for the ad service's profile state.
+package ads;
+
+public interface ProfileState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's render module.
+package ads;
+
+public final class RenderModule {
+}

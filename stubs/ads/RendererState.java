@@ -1,0 +1,5 @@
+// Stands in for the ad service's renderer state.
+package ads;
+
+public interface RendererState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's request module.
+package ads;
+
+public final class RequestModule {
+}

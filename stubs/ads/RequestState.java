@@ -1,0 +1,5 @@
+// Stands in for the ad service's request state.
+package ads;
+
+public interface RequestState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's scheduler state.
+package ads;
+
+public interface SchedulerState {
+}

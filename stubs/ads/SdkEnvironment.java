@@ -1,0 +1,5 @@
+// Stands in for the ad service's sdk environment.
+package ads;
+
+public final class SdkEnvironment {
+}

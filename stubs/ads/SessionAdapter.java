@@ -1,0 +1,5 @@
+// Stands in for the ad service's session adapter.
+package ads;
+
+public interface SessionAdapter {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's session cache.
+package ads;
+
+public interface SessionCache {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's session unit.
+package ads;
+
+public interface SessionUnit {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's settings listener.
+package ads;
+
+public interface SettingsListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's sink listener.
+package ads;
+
+public interface SinkListener {
+}

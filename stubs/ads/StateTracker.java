@@ -1,0 +1,5 @@
+// Stands in for the ad service's state tracker.
+package ads;
+
+public interface StateTracker {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's timer state.
+package ads;
+
+public interface TimerState {
+}

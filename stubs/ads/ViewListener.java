@@ -1,0 +1,5 @@
+// Stands in for the ad service's view listener.
+package ads;
+
+public interface ViewListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's wrapper pool.
+package ads;
+
+public final class WrapperPool {
+}

@@ -1,0 +1,11 @@
+// Stands in for the ad service's base factories: factories that take no inputs.
+package base;
+
+import ads.ClockFactory;
+
+public final class BaseFactories {
+    public static final ClockFactory CLOCK = new ClockFactory();
+
+    private BaseFactories() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's version info.
+package config;
+
+public final class VersionInfo {
+}

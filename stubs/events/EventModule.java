@@ -1,0 +1,5 @@
+// Stands in for the ad service's events module.
+package events;
+
+public final class EventModule {
+}
