@@ -1,4 +1,4 @@
-// Stands in for the ad service's ad request component: the request's inputs, emitters and listeners that the native ad graph reads.
+// Stands in for the ad service's ad request component: the request's inputs, emitters and listeners.
 package ads;
 
 public final class AdRequestComponent {

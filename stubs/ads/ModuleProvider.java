@@ -1,4 +1,4 @@
-// Stands in for the ad service's module provider: the module-level listeners, sets and modules the runtime graph reads.
+// Stands in for the ad service's module provider: the module listeners, sets and modules.
 package ads;
 
 import java.util.Collections;

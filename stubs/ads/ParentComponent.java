@@ -1,4 +1,4 @@
-// Stands in for the parent component of the ad service's media graph: its inputs, its session and the entries and groups it contributes.
+// Stands in for the parent of the ad service's media graph: its inputs, session, entries and groups.
 package ads;
 
 public final class ParentComponent {

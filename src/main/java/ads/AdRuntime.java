@@ -18,7 +18,9 @@ public final class AdRuntime {
     public final LazyValue orchestrator;
     public final Executor executor;
 
-    public AdRuntime(RuntimeConfig config, Context context, ViewConfig viewConfig, View view, ViewListener listener, HostAdapter adapter, AppData appData, SchedulerState schedulerState, LazyValue orchestrator, Executor executor) {
+    public AdRuntime(RuntimeConfig config, Context context, ViewConfig viewConfig, View view,
+            ViewListener listener, HostAdapter adapter, AppData appData,
+            SchedulerState schedulerState, LazyValue orchestrator, Executor executor) {
         this.config = config;
         this.context = context;
         this.viewConfig = viewConfig;

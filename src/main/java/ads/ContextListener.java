@@ -8,7 +8,8 @@ public final class ContextListener {
     public final RequestInfo requestInfo;
     public final Reporter reporter;
 
-    public ContextListener(Context context, config.VersionInfo versionInfo, RequestInfo requestInfo, Reporter reporter) {
+    public ContextListener(Context context, config.VersionInfo versionInfo, RequestInfo requestInfo,
+            Reporter reporter) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.requestInfo = requestInfo;

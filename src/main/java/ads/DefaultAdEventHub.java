@@ -13,7 +13,11 @@ public class DefaultAdEventHub {
     public final AdLeftAppEmitter leftAppEmitter;
     public final AdFailureEmitter failureEmitter;
 
-    public DefaultAdEventHub(AdClickEmitter clickEmitter, AdMetadataEmitter metadataEmitter, AdEventEmitter eventEmitter, AdImpressionEmitter impressionEmitter, AdLoadedEmitter loadedEmitter, AppEventEmitter appEventEmitter, AdOverlayEmitter overlayEmitter, VideoEventEmitter videoEmitter, AdLeftAppEmitter leftAppEmitter, AdFailureEmitter failureEmitter) {
+    public DefaultAdEventHub(AdClickEmitter clickEmitter, AdMetadataEmitter metadataEmitter,
+            AdEventEmitter eventEmitter, AdImpressionEmitter impressionEmitter,
+            AdLoadedEmitter loadedEmitter, AppEventEmitter appEventEmitter,
+            AdOverlayEmitter overlayEmitter, VideoEventEmitter videoEmitter,
+            AdLeftAppEmitter leftAppEmitter, AdFailureEmitter failureEmitter) {
         this.clickEmitter = clickEmitter;
         this.metadataEmitter = metadataEmitter;
         this.eventEmitter = eventEmitter;

@@ -12,7 +12,8 @@ public final class FormatComponent {
     }
 
     public AdsComponent nativeAdComponent(AdRequestContext context) {
-        return new AdsComponent(root, new AdRequestComponent(root), new AdNetworkProvider(), context, new WrapperPool());
+        return new AdsComponent(root, new AdRequestComponent(root), new AdNetworkProvider(),
+                context, new WrapperPool());
     }
 
     public AppComponent3 runtimeComponent(HostArgs args, HostConfig config) {
@@ -21,13 +22,13 @@ public final class FormatComponent {
 
     /** The external signal module may be absent: the banner graph takes it through ofNullable. */
     public AppComponent4 bannerComponent(EventBus eventBus) {
-        return new AppComponent4(new RootComponent(root), new ConfigurationModule(), new RepositoryModule(new AppData()),
-                new events.EventModule(), new ScopeModule(), root.module, new RendererModule(),
-                new CustomRendererModule(), new ExtrasModule(), eventBus, null);
+        return new AppComponent4(new RootComponent(root), new ConfigurationModule(),
+                new RepositoryModule(new AppData()), new events.EventModule(), new ScopeModule(), root.module,
+                new RendererModule(), new CustomRendererModule(), new ExtrasModule(), eventBus, null);
     }
 
     public AppComponent5 mediaComponent(SessionAdapter adapter, HostReference host, ScopeReference scope) {
-        return new AppComponent5(new RootComponent(root), new ParentComponent(root, adapter), new FeatureModule(), host,
-                scope);
+        return new AppComponent5(new RootComponent(root), new ParentComponent(root, adapter), new FeatureModule(),
+                host, scope);
     }
 }

@@ -13,7 +13,10 @@ public class FrameSnapshot {
     public final FlagState flagState;
     public final AdapterState adapterState;
 
-    public FrameSnapshot(RendererState rendererState, TransactionState transactionState, StateTracker stateTracker, NodeState nodeState, ListenerRegistry listeners, KeyManager keyManager, ProfileState profileState, SettingsState settingsState, FlagState flagState, AdapterState adapterState) {
+    public FrameSnapshot(RendererState rendererState, TransactionState transactionState,
+            StateTracker stateTracker, NodeState nodeState, ListenerRegistry listeners,
+            KeyManager keyManager, ProfileState profileState, SettingsState settingsState,
+            FlagState flagState, AdapterState adapterState) {
         this.rendererState = rendererState;
         this.transactionState = transactionState;
         this.stateTracker = stateTracker;

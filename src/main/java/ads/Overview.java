@@ -7,7 +7,8 @@ public final class Overview {
     public final Deployment deployment;
     public final RequestState requestState;
 
-    public Overview(RendererState rendererState, StateTracker stateTracker, SchedulerState schedulerState, Deployment deployment, RequestState requestState) {
+    public Overview(RendererState rendererState, StateTracker stateTracker,
+            SchedulerState schedulerState, Deployment deployment, RequestState requestState) {
         this.rendererState = rendererState;
         this.stateTracker = stateTracker;
         this.schedulerState = schedulerState;

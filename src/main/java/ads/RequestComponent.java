@@ -14,7 +14,8 @@ public final class RequestComponent {
         this(root, null, null, null);
     }
 
-    public RequestComponent(RootComponent root, AppComponent4 parent, RequestModule request, RequestArguments arguments) {
+    public RequestComponent(RootComponent root, AppComponent4 parent, RequestModule request,
+            RequestArguments arguments) {
         this(root.root, parent, request, arguments);
     }
 

@@ -11,7 +11,10 @@ public final class RuntimeConfig {
     public final SettingsListeners settingsListeners;
     public final LifecycleState lifecycleState;
 
-    public RuntimeConfig(RequestTarget target, RequestInfo info, ListState listState, ListenerRegistry registry, Metadata metadata, MediationInfo mediationInfo, TimerState timerState, SettingsListeners settingsListeners, LifecycleState lifecycleState) {
+    public RuntimeConfig(RequestTarget target, RequestInfo info, ListState listState,
+            ListenerRegistry registry, Metadata metadata, MediationInfo mediationInfo,
+            TimerState timerState, SettingsListeners settingsListeners,
+            LifecycleState lifecycleState) {
         this.target = target;
         this.info = info;
         this.listState = listState;
