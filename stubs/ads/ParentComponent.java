@@ -2,7 +2,7 @@
 package ads;
 
 public final class ParentComponent {
-    public final SessionHolder session;
+    public final MediaSession session;
     public final ValueSource keySource;
     public final ValueSource deviceSource;
     public final ValueSource engineSource;
@@ -50,7 +50,7 @@ public final class ParentComponent {
     public final ValueSource userSessionExtraGroup;
 
     public ParentComponent(AppComponent2 root, SessionAdapter adapter) {
-        this.session = new SessionHolder(adapter);
+        this.session = new MediaSession(adapter);
         this.keySource = root.keyProvider;
         this.deviceSource = root.deviceSource;
         this.engineSource = root.renderConfig;
