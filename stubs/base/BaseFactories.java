@@ -1,4 +1,4 @@
-// Stands in for the ad service's base factories: factories that take no inputs.
+// Stands in for the ad service's base factories: ready-made factories; CLOCK hands out a clock.
 package base;
 
 import ads.AppValueFactory;
@@ -6,7 +6,7 @@ import ads.ClockFactory;
 
 public final class BaseFactories {
     public static final AppValueFactory DEFAULT = new AppValueFactory();
-    public static final ClockFactory CLOCK = new ClockFactory();
+    public static final ClockFactory CLOCK = new ClockFactory(3);
 
     private BaseFactories() {
     }
