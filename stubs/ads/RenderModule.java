@@ -2,4 +2,13 @@
 package ads;
 
 public final class RenderModule {
+    public final RenderStats renderStats;
+
+    public RenderModule(RenderStats renderStats) {
+        this.renderStats = renderStats;
+    }
+
+    public RenderModule() {
+        this(new RenderStats());
+    }
 }

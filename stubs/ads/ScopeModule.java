@@ -2,4 +2,13 @@
 package ads;
 
 public final class ScopeModule {
+    public RequestConfiguration configuration;
+
+    public ScopeModule(RequestConfiguration configuration) {
+        this.configuration = configuration;
+    }
+
+    public ScopeModule() {
+        this(new RequestConfiguration());
+    }
 }

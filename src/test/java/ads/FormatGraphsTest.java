@@ -48,7 +48,7 @@ public class FormatGraphsTest {
 
     @Test
     public void nativeAdGraphHandsOutItsSessionCacheHubsAndHolder() {
-        AdsComponent ads = formats.nativeAdComponent(new AdRequestContext());
+        AdsComponent ads = formats.nativeAdComponent(new AdRequestContext("native", new RequestOptions()));
         assertSame(ads.getSessionCache(), ads.getSessionCache());
 
         DefaultAdEventHub hub = ads.createDefaultRequest();
@@ -60,7 +60,7 @@ public class FormatGraphsTest {
 
         assertSame(ads.holderProvider.delegate.get(), ads.getHolder());
         assertSame(ads.getHolder(), ads.getHolder());
-        assertNotSame(ads.getHolder(), formats.nativeAdComponent(new AdRequestContext()).getHolder());
+        assertNotSame(ads.getHolder(), formats.nativeAdComponent(new AdRequestContext("native", new RequestOptions())).getHolder());
     }
 
     private AppComponent3 runtime(HostArgs args) {

@@ -1,0 +1,5 @@
+// Stands in for the ad service's network state.
+package ads;
+
+public interface NetworkState {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's render settings.
+package ads;
+
+public interface RenderSettings {
+}
