@@ -19,7 +19,8 @@ public final class RequestComponent {
         this(root.root, parent, request, arguments);
     }
 
-    public RequestComponent(AppComponent2 root, RenderComponent parent, RequestParams request, RequestOptions arguments) {
+    public RequestComponent(AppComponent2 root, RenderComponent parent, RequestParams request,
+            RequestOptions arguments) {
         this(root, (Object) parent, request, arguments);
     }
 

@@ -46,9 +46,13 @@ public class FormatGraphsTest {
         return listeners;
     }
 
+    private static AdRequestContext request() {
+        return new AdRequestContext("native", new RequestOptions());
+    }
+
     @Test
     public void nativeAdGraphHandsOutItsSessionCacheHubsAndHolder() {
-        AdsComponent ads = formats.nativeAdComponent(new AdRequestContext("native", new RequestOptions()));
+        AdsComponent ads = formats.nativeAdComponent(request());
         assertSame(ads.getSessionCache(), ads.getSessionCache());
 
         DefaultAdEventHub hub = ads.createDefaultRequest();
@@ -60,7 +64,7 @@ public class FormatGraphsTest {
 
         assertSame(ads.holderProvider.delegate.get(), ads.getHolder());
         assertSame(ads.getHolder(), ads.getHolder());
-        assertNotSame(ads.getHolder(), formats.nativeAdComponent(new AdRequestContext("native", new RequestOptions())).getHolder());
+        assertNotSame(ads.getHolder(), formats.nativeAdComponent(request()).getHolder());
     }
 
     private AppComponent3 runtime(HostArgs args) {
