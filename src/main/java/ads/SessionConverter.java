@@ -1,8 +1,8 @@
 package ads;
 
 public final class SessionConverter {
-    /** The unit's value, as a session list holds it. */
+    /** A session unit as a session list holds it: the unit itself. */
     public static Object convert(SessionUnit unit) {
-        return unit.value;
+        return unit;
     }
 }

@@ -4,16 +4,25 @@ import android.content.Context;
 
 import ads.AdClient;
 import ads.AdLoadCallback;
+import ads.AppComponent2;
+import ads.BannerLoader;
+import ads.EventBus;
 import ads.BackgroundExecutors;
 import ads.ErrorMapper;
+import app.core.AdsRuntime;
 
-/** Loads ads into an ad view, on the background executor; the listener hears the result. */
+/**
+ * Loads ads into an ad view through the banner graph of the initialised ads library, on the
+ * background executor; the listener hears the result.
+ */
 public class AdViewClient {
 
     public final Context context;
     public final String adUnitId;
     public final r5.f4_2 size;
     public final AdLoadCallback listener;
+    /** The banner graph's loader of the last load. */
+    public volatile BannerLoader loader;
 
     public AdViewClient(final Context context, final String adUnitId, final r5.f4_2 size,
             final AdLoadCallback listener) {
@@ -23,11 +32,16 @@ public class AdViewClient {
         this.listener = listener;
     }
 
-    /** Throws IllegalStateException when the view has no ad unit id. */
+    /** Throws IllegalStateException when the view has no ad unit id or the library is not initialised. */
     public void loadAd(final Object request) {
         if (adUnitId == null || adUnitId.isEmpty()) {
             throw new IllegalStateException("The ad unit ID must be set on the ad view before loadAd is called.");
         }
+        final AppComponent2 root = AdsRuntime.instance.root;
+        if (root == null) {
+            throw new IllegalStateException("The ads library is not initialized.");
+        }
+        loader = root.formatComponent().bannerComponent(new EventBus()).bannerLoader();
         BackgroundExecutors.DEFAULT.execute(() -> {
             try {
                 listener.onAdLoaded(AdClient.request(context, adUnitId, "banner", size, AdClient.adState));

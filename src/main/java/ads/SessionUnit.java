@@ -1,9 +1,0 @@
-package ads;
-
-public final class SessionUnit {
-    public final Object value;
-
-    public SessionUnit(Object value) {
-        this.value = value;
-    }
-}
