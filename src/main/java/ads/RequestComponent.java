@@ -11,10 +11,16 @@ public final class RequestComponent {
     public final Object arguments;
 
     public RequestComponent(AppComponent2 root) {
-        this(root, null, null, null);
+        this(root, (Object) null, null, null);
     }
 
-    public RequestComponent(AppComponent2 root, RenderComponent parent, RequestParams request, RequestOptions arguments) {
+    public RequestComponent(RootComponent root, AppComponent4 parent, RequestModule request,
+            RequestArguments arguments) {
+        this(root.root, parent, request, arguments);
+    }
+
+    public RequestComponent(AppComponent2 root, RenderComponent parent, RequestParams request,
+            RequestOptions arguments) {
         this(root, (Object) parent, request, arguments);
     }
 

@@ -38,7 +38,7 @@ public class AdsClientTest {
 
     @Test
     public void bannerLoadsFromTheAdServerAndAMissingAdUnitIsReported() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        startAds();
         Messenger.engine().send("ManagedAdView.loadAd", Arrays.asList("unit/banner", 320L, 50L), replies::add);
         await(() -> !replies.isEmpty());
         assertEquals(Arrays.asList("loaded", "<html><body>banner ad for unit/banner</body></html>"), replies.get(0));
@@ -50,7 +50,7 @@ public class AdsClientTest {
 
     @Test
     public void cachedLoadIsPreparedFirstThenLoadedInTheBackground() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        startAds();
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "interstitial"), replies::add);
         Thread.sleep(50);
         assertEquals(null, AdsRuntime.instance.loadCache.loaded("unit/cached"));
