@@ -1,12 +1,6 @@
 package errors;
 
-import java.util.ArrayList;
-
-/** The preferences API's error reply, as {@link ErrorMapper} encodes it. */
-public final class PrefsErrors {
+/** The preferences API's error reply: the name these handlers give {@link ErrorMapper#wrap}. */
+public final class PrefsErrors extends ErrorMapper {
     private PrefsErrors() {}
-
-    public static ArrayList<Object> wrap(Throwable error) {
-        return ErrorMapper.wrap(error);
-    }
 }

@@ -1,9 +1,8 @@
 package hostapi;
 
 import errors.ErrorMapper;
-import java.util.ArrayList;
 
-public final class Messages {
+public final class Messages extends ErrorMapper {
     private Messages() {}
 
     /** The host API the UI calls. */
@@ -12,9 +11,5 @@ public final class Messages {
 
     /** A call to the host API. */
     public static final class Request {
-    }
-
-    public static ArrayList<Object> wrapError(Throwable error) {
-        return ErrorMapper.wrap(error);
     }
 }

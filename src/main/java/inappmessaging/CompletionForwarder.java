@@ -1,15 +1,15 @@
 package inappmessaging;
 
-import firebasecore.DeleteResultCallback;
+import messaging.MessagingApi;
 import tasks.OnCompleteListener;
 import tasks.Task;
 
 /** Hands a completed task's result, or its failure, to the result callback. */
 public final class CompletionForwarder implements OnCompleteListener<Object> {
     public final int kind;
-    public final DeleteResultCallback callback;
+    public final MessagingApi.Result callback;
 
-    public CompletionForwarder(int kind, DeleteResultCallback callback) {
+    public CompletionForwarder(int kind, MessagingApi.Result callback) {
         this.kind = kind;
         this.callback = callback;
     }

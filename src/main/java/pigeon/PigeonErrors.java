@@ -1,13 +1,8 @@
 package pigeon;
 
 import errors.ErrorMapper;
-import java.util.ArrayList;
 
-/** The typed preferences setters' error reply, as {@link ErrorMapper} encodes it. */
-public final class PigeonErrors {
+/** The typed preferences setters' error reply: the name these handlers give {@link ErrorMapper#wrap}. */
+public final class PigeonErrors extends ErrorMapper {
     private PigeonErrors() {}
-
-    public static ArrayList<Object> wrap(Throwable error) {
-        return ErrorMapper.wrap(error);
-    }
 }

@@ -1,9 +1,8 @@
 package secure;
 
 import errors.ErrorMapper;
-import java.util.ArrayList;
 
-public final class Secure {
+public final class Secure extends ErrorMapper {
     private Secure() {}
 
     /** The secure-storage calls the UI makes on the host. */
@@ -26,9 +25,5 @@ public final class Secure {
         public Item(String value) {
             this.value = value;
         }
-    }
-
-    public static ArrayList<Object> wrap(Throwable error) {
-        return ErrorMapper.wrap(error);
     }
 }

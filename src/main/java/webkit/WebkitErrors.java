@@ -1,13 +1,8 @@
 package webkit;
 
 import errors.ErrorMapper;
-import java.util.ArrayList;
 
-/** The web view proxies' error reply, as {@link ErrorMapper} encodes it. */
-public final class WebkitErrors {
+/** The web view proxies' error reply: the name these handlers give {@link ErrorMapper#wrap}. */
+public final class WebkitErrors extends ErrorMapper {
     private WebkitErrors() {}
-
-    public static ArrayList<Object> wrap(Throwable error) {
-        return ErrorMapper.wrap(error);
-    }
 }
