@@ -1,12 +1,15 @@
 package pathprovider;
 
 import android.content.Context;
+import storage.StorageImpl;
 
-/** The app folders' plugin: answers with the paths of the application's own directories. */
-public final class PathProviderPlugin {
-    public final Context applicationContext;
-
+/** The name the app-folder handlers give {@link StorageImpl}; they read its context as the application context. */
+public final class PathProviderPlugin extends StorageImpl {
     public PathProviderPlugin(Context applicationContext) {
-        this.applicationContext = applicationContext;
+        super(applicationContext);
+    }
+
+    public Context getApplicationContext() {
+        return context;
     }
 }

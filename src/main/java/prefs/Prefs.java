@@ -7,26 +7,28 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-/** String lists in the app's default preferences file, each kept as a JSON array. */
-public final class Prefs implements PrefsPigeon.Api {
+/** The legacy preferences: one file for the whole app, string lists kept as JSON arrays. */
+public class Prefs implements PrefsPigeon.Api {
+    public static final String FILE_NAME = "FlutterSharedPreferences";
+    /** What a Double is stored behind, as the legacy setDouble handler writes it. */
+    public static final String DOUBLE_PREFIX = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu";
+
     public final Context context;
+    public final SharedPreferences preferences;
 
     public Prefs(Context context) {
         this.context = context;
-    }
-
-    private SharedPreferences preferences() {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
     /** Answers whether the list was written. */
     public Object setStringList(String key, List<String> list) {
-        return preferences().edit().putString(key, new JSONArray(list).toString()).commit();
+        return preferences.edit().putString(key, new JSONArray(list).toString()).commit();
     }
 
     /** The list stored under key, or defaultList when there is none. */
     public Object getStringList(String key, List<String> defaultList) throws JSONException {
-        String stored = preferences().getString(key, null);
+        String stored = preferences.getString(key, null);
         if (stored == null) {
             return defaultList;
         }

@@ -1,7 +1,7 @@
 package prefs;
 
 /** Per-call preferences options: the preferences file a call reads or writes. */
-public final class PrefsOptions {
+public class PrefsOptions {
     public final String fileName;
 
     public PrefsOptions(String fileName) {

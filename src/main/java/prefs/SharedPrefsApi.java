@@ -2,9 +2,14 @@ package prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /** The preferences APIs on the app's SharedPreferences, one file per {@link PrefsOptions#fileName}. */
-public final class SharedPrefsApi implements PrefsApi, SetPrefsApi {
+public class SharedPrefsApi implements PrefsApi, SetPrefsApi {
     public final Context context;
 
     public SharedPrefsApi(Context context) {
@@ -30,9 +35,22 @@ public final class SharedPrefsApi implements PrefsApi, SetPrefsApi {
         preferences(options).edit().putLong(key, value).apply();
     }
 
-    /** SharedPreferences holds no double: it is kept as its decimal string. */
+    /** SharedPreferences holds no double: it is kept as its text behind {@link Prefs#DOUBLE_PREFIX}. */
     @Override
     public void setDouble(String key, Double value, PrefsOptions options) {
-        preferences(options).edit().putString(key, value.toString()).apply();
+        preferences(options).edit().putString(key, Prefs.DOUBLE_PREFIX + value.toString()).apply();
+    }
+
+    /** The file's entries, limited to the allow-list when one is given. */
+    public Map<String, Object> getAll(List<String> allowList, PrefsOptions options) {
+        Map<String, Object> all = new HashMap<>(preferences(options).getAll());
+        if (allowList != null) {
+            all.keySet().retainAll(allowList);
+        }
+        return all;
+    }
+
+    public Set<String> getKeys(List<String> allowList, PrefsOptions options) {
+        return new HashSet<>(getAll(allowList, options).keySet());
     }
 }

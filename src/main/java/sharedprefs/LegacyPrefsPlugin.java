@@ -1,15 +1,11 @@
 package sharedprefs;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+import prefs.Prefs;
 
-/** The legacy preferences plugin: one preferences file for the whole app. */
-public final class LegacyPrefsPlugin {
-    public static final String FILE_NAME = "FlutterSharedPreferences";
-
-    public final SharedPreferences preferences;
-
+/** The name the legacy preferences handlers give {@link Prefs}. */
+public final class LegacyPrefsPlugin extends Prefs {
     public LegacyPrefsPlugin(Context context) {
-        this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        super(context);
     }
 }

@@ -1,10 +1,10 @@
 package sharedprefs;
 
-/** Which preferences file a call of the preferences backend reads. */
-public final class SharedPreferencesPigeonOptions {
-    public final String fileName;
+import prefs.PrefsOptions;
 
+/** The name the preferences backend's handlers give {@link PrefsOptions}. */
+public final class SharedPreferencesPigeonOptions extends PrefsOptions {
     public SharedPreferencesPigeonOptions(String fileName) {
-        this.fileName = fileName;
+        super(fileName);
     }
 }

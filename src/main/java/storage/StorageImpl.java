@@ -3,7 +3,7 @@ package storage;
 import android.content.Context;
 
 /** Answers the app-folder calls from the app's context. */
-public final class StorageImpl implements Storage.Api {
+public class StorageImpl implements Storage.Api {
     public final Context context;
 
     public StorageImpl(Context context) {

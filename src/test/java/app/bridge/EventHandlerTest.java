@@ -94,7 +94,7 @@ public class EventHandlerTest {
     public void setDoubleWritesSharedPreferences() {
         MainActivity activity = start();
         assertEquals(OK, send("SetPrefsApi.setDouble", "ratio", 0.1, new PrefsOptions("settings")));
-        assertEquals("0.1", activity.getSharedPreferences("settings", 0).getString("ratio", null));
+        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu0.1", activity.getSharedPreferences("settings", 0).getString("ratio", null));
     }
 
     @Test
