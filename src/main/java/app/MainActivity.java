@@ -30,15 +30,20 @@ import hostplugin.HostPlugin;
 import inapp.EligibilityCache;
 import inapp.EventSource;
 import inapp.EventStream;
+import inappmessaging.DisplayCallbacks;
+import inappmessaging.MessageStreamManager;
+import inappmessaging.WallClock;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import keyboard.KeyRouter;
 import messaging.MessagingEvents;
 import messaging.MessagingPlugin;
+import messaging.ServiceConnection;
 import pathprovider.PathProviderPlugin;
 import persist.PersistOp;
-import plugin.messages.MessageStore;
+import plugin.messages.EventStore;
 import plugin.messages.PigeonCallbackHandler;
 import plugin.messages.PigeonMessageHandler;
+import reactive.MaybeCreate;
 import registration.TokenRpc;
 import runner.PluginTask;
 import scheduling.ContextStore;
@@ -79,6 +84,10 @@ public class MainActivity extends Activity {
     public PushDelivery pushDelivery;
     public KeyRouter keyRouter;
     public EligibilityCache inAppEligibility;
+    public MessageStreamManager inAppMessageStream;
+    public DisplayCallbacks inAppDisplayCallbacks;
+    public ServiceConnection messagingService;
+    public EventStore eventStore;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,17 +151,24 @@ public class MainActivity extends Activity {
         messaging = new MessagingPlugin((TokenRpc) container.get(messagingKey));
         messaging.tokenObservers.add(new PigeonChannelHandler(0, new TokenRelay(new CallChannel(messenger, "Messaging"))));
         messenger.setMessageHandler("MessagingPlugin.getToken", new PigeonChannelHandler(4, messaging));
-        FlutterFirebasePlugin.cachedThreadPool.execute(new PluginTask(messaging, 6, new JobSource<>()));
+        JobSource<Object> token = new JobSource<>();
+        FlutterFirebasePlugin.cachedThreadPool.execute(new PluginTask(messaging, 6, token));
+        MaybeCreate.fromTask(token.task, new LogEmitter("push token"));
         Log.i("MainActivity", "started push token");
         pushDelivery = new PushDelivery();
         pushDelivery.callbacks.add(new EventHandler(0, new MessagingEvents(new CallChannel(messenger, "Messaging"))));
+        messagingService = new ServiceConnection(pushDelivery::handle);
         Log.i("MainActivity", "started push messages");
         keyRouter = new KeyRouter(new CallChannel(messenger, "KeyEvent"));
 
         inAppDisplay = (FirebaseInAppMessagingDisplay) container.get(displayRegistrar);
         inAppLogger = new DisplayLogger(new FirebaseInstallations(), context.getMainExecutor(),
                 new CallbackRegistry(context.getMainExecutor()));
-        inAppEligibility = new EligibilityCache(System::currentTimeMillis, context);
+        inAppDisplayCallbacks = new DisplayCallbacks();
+        inAppLogger.callbacks.listeners.put(inAppDisplayCallbacks, inAppDisplayCallbacks);
+        WallClock clock = new WallClock();
+        inAppEligibility = new EligibilityCache(clock, context);
+        inAppMessageStream = new MessageStreamManager(new MessageStreamManager.TestDeviceHelper(false), clock);
         inAppEvents = new EventStream(new EventSource());
         new FlowCreate(new PigeonApiHandler(0, inAppEvents)).subscribe(event -> Log.i("MainActivity", "in-app event " + event));
         Log.i("MainActivity", "started in-app messages");
@@ -162,9 +178,8 @@ public class MainActivity extends Activity {
         scheduler = new Scheduler();
         guard.run(new PigeonChannelHandler(1, new PersistOp(contexts, context.getPackageName())));
         guard.run(new PigeonChannelHandler(0, new Initializer(contexts, scheduler)));
-        try (MessageStore events = new MessageStore(context)) {
-            events.markExhausted();
-        }
+        eventStore = new EventStore(context);
+        eventStore.markExhausted();
         Log.i("MainActivity", "started event scheduling");
 
         FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME);

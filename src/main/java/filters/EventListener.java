@@ -1,5 +1,7 @@
 package filters;
 
-public interface EventListener {
-    boolean test(Object value);
+import functions.Predicate;
+
+/** The name the campaign eligibility rule gives a {@link Predicate} over any value. */
+public interface EventListener extends Predicate<Object> {
 }

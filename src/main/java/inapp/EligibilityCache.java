@@ -3,6 +3,7 @@ package inapp;
 import android.content.Context;
 import app.bridge.EventHandler;
 import campaigns.Campaign;
+import functions.Predicate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class EligibilityCache {
     }
 
     public List<Campaign> eligible(List<Campaign> campaigns) {
-        EventHandler rule = new EventHandler(0, this);
+        Predicate<Object> rule = new EventHandler(0, this);
         List<Campaign> eligible = new ArrayList<>();
         for (Campaign campaign : campaigns) {
             if (rule.test(campaign)) {

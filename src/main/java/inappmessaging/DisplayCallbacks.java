@@ -1,9 +1,10 @@
 package inappmessaging;
 
+import headless.CallbackRegistry;
 import plugin.messages.PigeonMessageHandler;
 
 /** The callbacks of a displayed in-app message. */
-public final class DisplayCallbacks {
+public final class DisplayCallbacks implements CallbackRegistry.Entry {
     private volatile boolean readyForCapture;
 
     public boolean isReadyForCapture() {
@@ -15,7 +16,8 @@ public final class DisplayCallbacks {
     }
 
     /** The message was seen: from now on it is ready for capture. */
-    public void impressionDetected() {
+    @Override
+    public void impressionDetected(Object message) {
         new PigeonMessageHandler(0, this).run();
     }
 }

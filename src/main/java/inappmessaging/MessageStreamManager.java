@@ -29,8 +29,8 @@ public final class MessageStreamManager {
         return result;
     }
 
-    public interface Clock {
-        long now();
+    /** The name the campaign stream gives {@link inapp.Clock}. */
+    public interface Clock extends inapp.Clock {
     }
 
     public static final class TestDeviceHelper {

@@ -1,6 +1,7 @@
 package messaging;
 
 import app.bridge.PigeonApiHandler;
+import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import observe.ValueObserver;
@@ -10,6 +11,8 @@ import registration.TokenRpc;
 public final class MessagingPlugin implements MessagingApi.HostApi {
     public final TokenRpc rpc;
     public final List<ValueObserver> tokenObservers = new CopyOnWriteArrayList<>();
+    /** The topics this instance subscribes to, synced on the shared pool. */
+    public final TopicsSubscriber topics = new TopicsSubscriber(FlutterFirebasePlugin.cachedThreadPool);
     private Object token;
 
     public MessagingPlugin(TokenRpc rpc) {

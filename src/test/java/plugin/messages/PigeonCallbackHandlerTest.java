@@ -21,6 +21,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.MainActivity;
+import channel.Messenger;
 import com.google.firebase.FirebaseApp;
 import flutterutil.ViewTraversal;
 import messaging.ServiceConnection;
@@ -39,6 +40,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PigeonCallbackHandlerTest {
@@ -59,7 +63,9 @@ public class PigeonCallbackHandlerTest {
     }
 
     @Test
-    public void subscribingQueuesTheTopicThenSyncs() {
+    public void subscribingQueuesTheTopicThenSyncs() throws InterruptedException {
+        assertTrue(done(activity.messaging.topics.subscribeToTopic("news")));
+        assertEquals(Set.of("news"), activity.messaging.topics.topics());
         List<Runnable> pending = new ArrayList<>();
         TopicsSubscriber subscriber = new TopicsSubscriber(pending::add);
         Task<Object> task = subscriber.subscribeToTopic("news");
@@ -71,7 +77,12 @@ public class PigeonCallbackHandlerTest {
     }
 
     @Test
-    public void bindEndsWhateverTheServiceOutcome() {
+    public void bindEndsWhateverTheServiceOutcome() throws InterruptedException {
+        List<Object> calls = Collections.synchronizedList(new ArrayList<>());
+        Messenger.engine().setMessageHandler("Messaging", (message, reply) -> calls.add(message));
+        Task<Object> delivered = activity.messagingService.sendIntent(new Intent().putExtra("message_id", "m1"));
+        assertTrue(done(delivered));
+        assertEquals("Messaging#onMessage", ((List<?>) calls.get(0)).get(0));
         TaskCompletionSource<Object> handled = new TaskCompletionSource<>();
         Task<Object> bound = new ServiceConnection(intent -> handled.task).sendIntent(new Intent("push"));
         assertFalse(bound.succeeded());
@@ -96,7 +107,7 @@ public class PigeonCallbackHandlerTest {
 
     @Test
     public void metadataRowsGroupedById() {
-        EventStore store = new EventStore(context);
+        EventStore store = activity.eventStore;
         store.addMetadata(7, "a", "b");
         store.addMetadata(7, "c", "d");
         store.addMetadata(8, "e", "f");
@@ -105,11 +116,15 @@ public class PigeonCallbackHandlerTest {
         assertEquals(2, byEvent.get(7L).size());
         EventStore.Metadata only = byEvent.get(8L).iterator().next();
         assertEquals(Arrays.asList("e", "f"), Arrays.asList(only.name, only.value));
-        store.close();
     }
 
     @Test
-    public void failureEmitsErrorThenComplete() {
+    public void failureEmitsErrorThenComplete() throws Exception {
+        String token = "push token " + activity.messaging.getToken();
+        for (int i = 0; i < 100 && !logged().contains("push token done"); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(Arrays.asList(token, "push token done"), logged().subList(logged().indexOf(token), logged().size()));
         List<String> events = new ArrayList<>();
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         MaybeCreate.fromTask(source.task, new MaybeCreate.Emitter<Object>() {
@@ -119,6 +134,21 @@ public class PigeonCallbackHandlerTest {
         });
         source.setException(new IllegalStateException("lost"));
         assertEquals(Arrays.asList("error lost", "complete"), events);
+    }
+
+    /** Whether the task ended within ten seconds. */
+    static boolean done(Task<Object> task) throws InterruptedException {
+        CountDownLatch ended = new CountDownLatch(1);
+        task.addCompleteListener(job -> ended.countDown());
+        return ended.await(10, TimeUnit.SECONDS);
+    }
+
+    static List<String> logged() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
+            messages.add(item.msg);
+        }
+        return messages;
     }
 
     @Test

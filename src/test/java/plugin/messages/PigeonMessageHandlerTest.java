@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.http.SslCertificate;
+import android.os.Looper;
 import android.webkit.ClientCertRequest;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebSettings;
@@ -18,8 +20,10 @@ import campaigns.CampaignContent;
 import campaigns.CampaignContent.Payload;
 import channel.Messenger;
 import com.google.firebase.FirebaseApp;
-import inappmessaging.DisplayCallbacks;
+import headless.DisplayTask;
 import inappmessaging.MessageStreamManager;
+import inappmodel.CampaignMetadata;
+import inappmodel.ModalDisplay;
 import pathprovider.PathProviderPlugin;
 import sharedprefs.SharedPreferencesPigeonOptions;
 
@@ -60,10 +64,11 @@ public class PigeonMessageHandlerTest {
             + "-----END CERTIFICATE-----\n";
 
     private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
 
     @Before
     public void start() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     static List<?> send(String channel, Object... message) {
@@ -85,6 +90,11 @@ public class PigeonMessageHandlerTest {
 
     @Test
     public void campaignsPassInsideTheirWindowOrInTestMode() {
+        long time = System.currentTimeMillis();
+        CampaignContent running = new CampaignContent(1, new Payload(time - 60_000, time + 60_000), null);
+        CampaignContent later = new CampaignContent(2, null, new Payload(time + 60_000, time + 120_000));
+        assertEquals(Collections.singletonList(running),
+                activity.inAppMessageStream.activeCampaigns(Arrays.asList(running, later)));
         CampaignContent primary = new CampaignContent(1, new Payload(1000, 2000), null);
         CampaignContent alternate = new CampaignContent(2, null, new Payload(1400, 1600));
         CampaignContent other = new CampaignContent(3, new Payload(0, 5000), new Payload(0, 5000));
@@ -103,10 +113,12 @@ public class PigeonMessageHandlerTest {
     }
 
     @Test
-    public void impressionMakesDisplayReadyForCapture() {
-        DisplayCallbacks callbacks = new DisplayCallbacks();
-        callbacks.impressionDetected();
-        assertTrue(callbacks.isReadyForCapture());
+    public void shownMessageMakesDisplayReadyForCapture() {
+        assertFalse(activity.inAppDisplayCallbacks.isReadyForCapture());
+        new DisplayTask(activity.inAppLogger, new ModalDisplay(new CampaignMetadata("c1", true), null))
+                .show(activity.inAppDisplay);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.inAppDisplayCallbacks.isReadyForCapture());
     }
 
     @Test
