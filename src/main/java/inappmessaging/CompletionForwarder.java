@@ -1,10 +1,11 @@
 package inappmessaging;
 
+import app.bridge.PigeonApiHandler;
 import messaging.MessagingApi;
 import tasks.OnCompleteListener;
 import tasks.Task;
 
-/** Hands a completed task's result, or its failure, to the result callback. */
+/** Hands a completed task's result, or its failure, to the result callback, as {@link PigeonApiHandler#onComplete} does. */
 public final class CompletionForwarder implements OnCompleteListener<Object> {
     public final int kind;
     public final MessagingApi.Result callback;
@@ -16,10 +17,6 @@ public final class CompletionForwarder implements OnCompleteListener<Object> {
 
     @Override
     public void onCompleteSignal(Task<Object> task) {
-        if (task.succeeded()) {
-            callback.success(task.result());
-        } else {
-            callback.error(task.failure());
-        }
+        new PigeonApiHandler(kind, callback).onComplete(task);
     }
 }

@@ -10,6 +10,7 @@ import java.util.Set;
 
 /** The local event store under the name its metadata callers use. */
 public final class EventStore extends MessageStore {
+    /** Reads a query's rows. */
     public interface CursorFunction<A, R> {
         R apply(A a);
     }

@@ -16,9 +16,8 @@ public class MessageStore extends SQLiteOpenHelper {
     /** Attempts after which an event is given up. */
     public static final int MAX_ATTEMPTS = 3;
 
-    /** Reads a query's rows. */
-    public interface Listener {
-        Object apply(Object cursor);
+    /** The name the exhausted-events reader gives {@link EventStore.CursorFunction}. */
+    public interface Listener extends EventStore.CursorFunction<Object, Object> {
     }
 
     public MessageStore(Context context) {

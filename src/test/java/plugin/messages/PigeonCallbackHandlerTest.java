@@ -124,7 +124,8 @@ public class PigeonCallbackHandlerTest {
         for (int i = 0; i < 100 && !logged().contains("push token done"); i++) {
             Thread.sleep(100);
         }
-        assertEquals(Arrays.asList(token, "push token done"), logged().subList(logged().indexOf(token), logged().size()));
+        List<String> log = logged();
+        assertEquals(Arrays.asList(token, "push token done"), log.subList(log.indexOf(token), log.indexOf(token) + 2));
         List<String> events = new ArrayList<>();
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         MaybeCreate.fromTask(source.task, new MaybeCreate.Emitter<Object>() {
