@@ -1,15 +1,32 @@
 package app;
 
+import ads.BackgroundExecutors;
 import alerts.AlertPlugin;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import app.ads.AdRequestBuilder;
+import app.ads.AdTask;
 import app.bridge.ChannelHandler;
 import app.bridge.EventHandler;
 import app.bridge.PigeonApiHandler;
 import app.bridge.PigeonChannelHandler;
+import app.campaign.CampaignFetcher;
+import app.campaign.CampaignService;
+import app.campaign.ConfigResponse;
+import app.core.AdsRuntime;
+import app.data.ChannelBinder;
+import app.init.AdsInitializer;
+import app.loading.LoadRequest;
 import app.measurement.MeasurementRuntime;
+import app.messaging.handlers.DispatchAdapter;
+import app.model.BindingConfig;
+import app.plugin.PluginBannerAd;
+import app.plugin.PluginInterstitialAd;
+import app.rx.OptionalSource;
+import app.threading.MainThreadExecutor;
+import app.ui.DismissListener;
 import auth.AuthApiImpl;
 import battery.BatteryCall;
 import channel.CallChannel;
@@ -19,6 +36,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 import com.google.firebase.installations.FirebaseInstallations;
+import connectivity.NetworkStateTracker;
 import deps.Container;
 import deps.Key;
 import emitters.FlowCreate;
@@ -34,7 +52,10 @@ import inappmessaging.DisplayCallbacks;
 import inappmessaging.MessageStreamManager;
 import inappmessaging.WallClock;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+import java.util.List;
 import keyboard.KeyRouter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import messaging.MessagingEvents;
 import messaging.MessagingPlugin;
 import messaging.ServiceConnection;
@@ -88,6 +109,10 @@ public class MainActivity extends Activity {
     public DisplayCallbacks inAppDisplayCallbacks;
     public ServiceConnection messagingService;
     public EventStore eventStore;
+    public CampaignFetcher inAppCampaigns;
+    public DismissListener inAppDismissals;
+    public NetworkStateTracker networkState;
+    public AdsInitializer ads;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,7 +196,42 @@ public class MainActivity extends Activity {
         inAppMessageStream = new MessageStreamManager(new MessageStreamManager.TestDeviceHelper(false), clock);
         inAppEvents = new EventStream(new EventSource());
         new FlowCreate(new PigeonApiHandler(0, inAppEvents)).subscribe(event -> Log.i("MainActivity", "in-app event " + event));
+        CallChannel inAppUi = new CallChannel(messenger, "InAppMessaging");
+        Function1<Object, Unit> dismissalSent = result -> {
+            Log.i("MainActivity", "in-app dismissal sent: " + result);
+            return Unit.INSTANCE;
+        };
+        inAppDismissals = (campaign, installationId) -> inAppUi.send("InAppMessaging#onMessageDismissed",
+                campaign.metadata.campaignId, new DispatchAdapter(dismissalSent, 0, "InAppMessaging"));
+        inAppCampaigns = new CampaignFetcher(() -> !Boolean.FALSE.equals(
+                FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME).isDataCollectionDefaultEnabled()),
+                new CampaignService(), new ChannelBinder(System::currentTimeMillis),
+                new BindingConfig("campaign_fetch", 24 * 60 * 60 * 1000L));
+        try {
+            Object installationId = inAppLogger.installations.getId().result();
+            ((OptionalSource<?>) new DispatchAdapter(inAppCampaigns, 1, OptionalSource.just(installationId))
+                    .apply(new ConfigResponse())).get();
+        } catch (Exception e) {
+            Log.w("MainActivity", "in-app campaign fetch failed", e);
+        }
         Log.i("MainActivity", "started in-app messages");
+
+        networkState = new NetworkStateTracker(context, new MainThreadExecutor(FlutterFirebasePlugin.cachedThreadPool));
+        networkState.addListener(state -> Log.i("MainActivity", "network state " + state));
+        Log.i("MainActivity", "started network-state tracking");
+        messenger.setMessageHandler("ManagedAdView.loadAd", new PluginBannerAd(context));
+        // [adUnitId, format]: the first call prepares the load, a later one loads the ad into the
+        // cache; the reply tells whether an ad is loaded for the unit.
+        messenger.setMessageHandler("AdsRuntime.load", (message, reply) -> {
+            List args = (List) message;
+            new AdTask(new LoadRequest(context, (String) args.get(0), args.get(1)), 2, BackgroundExecutors.DEFAULT).run();
+            reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0)) != null);
+        });
+        // [adUnitId]: loads an interstitial; its app events go to the UI's "PluginInterstitialAd" channel.
+        messenger.setMessageHandler("PluginInterstitialAd.load", (message, reply) -> new PluginInterstitialAd(context,
+                (String) ((List) message).get(0), new AdRequestBuilder(new AdRequestBuilder.Builder()), reply,
+                new CallChannel(messenger, "PluginInterstitialAd")).load(BackgroundExecutors.DEFAULT));
+        Log.i("MainActivity", "started ads client");
 
         Guard guard = new Guard();
         ContextStore contexts = new ContextStore();
@@ -209,5 +269,8 @@ public class MainActivity extends Activity {
         messenger.setMessageHandler("WebStorage.deleteAllData", new PigeonCallbackHandler(15, null));
         messenger.setMessageHandler("InstanceManager.clear", new PigeonCallbackHandler(8, instanceManager));
         messenger.setMessageHandler("CustomViewCallback.onCustomViewHidden", new PigeonCallbackHandler(9, null));
+        ads = new AdsInitializer();
+        FlutterFirebasePlugin.cachedThreadPool.execute(new AdTask(ads, context));
+        Log.i("MainActivity", "started ads");
     }
 }

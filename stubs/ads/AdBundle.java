@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad bundle.
+package ads;
+
+public interface AdBundle {
+}

@@ -1,0 +1,14 @@
+// Stands in for the ad service's render module.
+package ads;
+
+public final class RenderModule {
+    public final RenderStats renderStats;
+
+    public RenderModule(RenderStats renderStats) {
+        this.renderStats = renderStats;
+    }
+
+    public RenderModule() {
+        this(new RenderStats());
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's reporter bundle.
+package ads;
+
+public interface ReporterBundle {
+}
