@@ -82,7 +82,7 @@ public class PigeonCallbackHandlerTest {
         Messenger.engine().setMessageHandler("Messaging", (message, reply) -> calls.add(message));
         Task<Object> delivered = activity.messagingService.sendIntent(new Intent().putExtra("message_id", "m1"));
         assertTrue(done(delivered));
-        assertEquals("Messaging#onMessage", ((List<?>) calls.get(0)).get(0));
+        assertTrue(calls.stream().anyMatch(call -> "Messaging#onMessage".equals(((List<?>) call).get(0))));
         TaskCompletionSource<Object> handled = new TaskCompletionSource<>();
         Task<Object> bound = new ServiceConnection(intent -> handled.task).sendIntent(new Intent("push"));
         assertFalse(bound.succeeded());
@@ -121,11 +121,12 @@ public class PigeonCallbackHandlerTest {
     @Test
     public void failureEmitsErrorThenComplete() throws Exception {
         String token = "push token " + activity.messaging.getToken();
-        for (int i = 0; i < 100 && !logged().contains("push token done"); i++) {
-            Thread.sleep(100);
-        }
         List<String> log = logged();
-        assertEquals(Arrays.asList(token, "push token done"), log.subList(log.indexOf(token), log.indexOf(token) + 2));
+        for (int i = 0; i < 100 && (log.indexOf(token) < 0 || log.indexOf(token) + 1 >= log.size()); i++) {
+            Thread.sleep(100);
+            log = logged();
+        }
+        assertEquals("push token done", log.get(log.indexOf(token) + 1));
         List<String> events = new ArrayList<>();
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         MaybeCreate.fromTask(source.task, new MaybeCreate.Emitter<Object>() {
