@@ -121,6 +121,8 @@ public class MainActivity extends Activity {
         Messenger messenger = Messenger.engine();
         MeasurementRuntime.start(context);
         Log.i("MainActivity", "started measurement");
+        FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME);
+        Log.i("MainActivity", "started firebase core");
 
         SharedPreferencesBackend prefs = new SharedPreferencesBackend(context);
         messenger.setMessageHandler("PrefsApi.getValue", new PigeonApiHandler(5, prefs));
@@ -242,8 +244,6 @@ public class MainActivity extends Activity {
         eventStore.markExhausted();
         Log.i("MainActivity", "started event scheduling");
 
-        FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME);
-        Log.i("MainActivity", "started firebase core");
         HostPlugin hostPlugin = new HostPlugin();
         hostPlugin.register("path_provider", storage);
         hostPlugin.register("shared_preferences", prefs);
