@@ -8,6 +8,6 @@ public final class MemoryFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return product(MemoryMonitor.class);
+        return new MemoryMonitor() { };
     }
 }
