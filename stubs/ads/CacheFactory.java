@@ -8,6 +8,6 @@ public final class CacheFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return product(SessionCache.class, TransactionState.class);
+        return inputs.size() == 3 ? super.get() : product(SessionCache.class, TransactionState.class);
     }
 }

@@ -8,6 +8,6 @@ public final class VisibilityFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return product(LifecycleState.class);
+        return inputs.size() == 3 ? super.get() : product(LifecycleState.class);
     }
 }
