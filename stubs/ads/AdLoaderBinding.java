@@ -5,4 +5,9 @@ public final class AdLoaderBinding extends LeafFactory {
     public AdLoaderBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new UiListener() { };
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's adapter binding.
 package ads;
 
-public final class AdapterBinding extends LeafFactory {
+public final class AdapterBinding extends CollectionLeafFactory {
     public AdapterBinding(Object... inputs) {
         super(inputs);
     }

@@ -5,4 +5,9 @@ public final class CacheBinding extends LeafFactory {
     public CacheBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new SessionListener() { };
+    }
 }

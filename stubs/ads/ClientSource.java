@@ -5,4 +5,9 @@ public final class ClientSource extends LeafFactory {
     public ClientSource(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.size() == 1 ? new ConfigListener() { } : super.get();
+    }
 }

@@ -5,4 +5,9 @@ public final class CombinedFactory extends LeafFactory {
     public CombinedFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(2).equals(8) ? new DeviceInfo() : super.get();
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's combined signal factory.
 package ads;
 
-public final class CombinedSignalFactory extends LeafFactory {
+public final class CombinedSignalFactory extends CollectionLeafFactory {
     public CombinedSignalFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's combiner.
 package ads;
 
-public final class Combiner extends LeafFactory {
+public final class Combiner extends CollectionLeafFactory {
     public Combiner(Object... inputs) {
         super(inputs);
     }

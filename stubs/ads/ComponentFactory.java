@@ -5,4 +5,9 @@ public final class ComponentFactory extends LeafFactory {
     public ComponentFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(2).equals(1) ? new HostEventListener() { } : super.get();
+    }
 }

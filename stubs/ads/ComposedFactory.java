@@ -1,7 +1,7 @@
 // Stands in for the ad service's composed factory.
 package ads;
 
-public final class ComposedFactory extends LeafFactory {
+public final class ComposedFactory extends CollectionLeafFactory {
     public ComposedFactory(Object... inputs) {
         super(inputs);
     }

@@ -5,4 +5,9 @@ public final class ConfigBinding extends LeafFactory {
     public ConfigBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(1).equals(1) ? new DataExchange() : super.get();
+    }
 }

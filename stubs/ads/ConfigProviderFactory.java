@@ -1,7 +1,7 @@
 // Stands in for the ad service's config provider factory.
 package ads;
 
-public final class ConfigProviderFactory extends LeafFactory {
+public final class ConfigProviderFactory extends CollectionLeafFactory {
     public ConfigProviderFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's delay provider factory.
 package ads;
 
-public final class DelayProviderFactory extends LeafFactory {
+public final class DelayProviderFactory extends CollectionLeafFactory {
     public DelayProviderFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's delegating provider.
 package ads;
 
-public final class DelegatingProvider extends LeafFactory {
+public final class DelegatingProvider extends CollectionLeafFactory {
     public DelegatingProvider(Object... inputs) {
         super(inputs);
     }

@@ -5,4 +5,9 @@ public final class DependentFactory extends LeafFactory {
     public DependentFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(1).equals(0) ? new FeatureState() : super.get();
+    }
 }

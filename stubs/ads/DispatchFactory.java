@@ -1,7 +1,7 @@
 // Stands in for the ad service's dispatch factory.
 package ads;
 
-public final class DispatchFactory extends LeafFactory {
+public final class DispatchFactory extends CollectionLeafFactory {
     public DispatchFactory(Object... inputs) {
         super(inputs);
     }

@@ -5,4 +5,9 @@ public final class EventBusBinding extends LeafFactory {
     public EventBusBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new RenderedListener() { };
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's executor task factory.
 package ads;
 
-public final class ExecutorTaskFactory extends LeafFactory {
+public final class ExecutorTaskFactory extends CollectionLeafFactory {
     public ExecutorTaskFactory(Object... inputs) {
         super(inputs);
     }

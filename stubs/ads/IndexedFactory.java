@@ -5,4 +5,9 @@ public final class IndexedFactory extends LeafFactory {
     public IndexedFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(1).equals(9) ? new TaskTracker() : super.get();
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's inspector factory.
 package ads;
 
-public final class InspectorFactory extends LeafFactory {
+public final class InspectorFactory extends CollectionLeafFactory {
     public InspectorFactory(Object... inputs) {
         super(inputs);
     }

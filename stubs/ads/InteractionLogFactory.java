@@ -5,4 +5,9 @@ public final class InteractionLogFactory extends LeafFactory {
     public InteractionLogFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new InteractionLog();
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's keyed source.
 package ads;
 
-public final class KeyedSource extends LeafFactory {
+public final class KeyedSource extends CollectionLeafFactory {
     public KeyedSource(Object... inputs) {
         super(inputs);
     }

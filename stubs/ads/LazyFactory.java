@@ -5,4 +5,9 @@ public final class LazyFactory extends LeafFactory {
     public LazyFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new info.InfoSettings();
+    }
 }

@@ -5,4 +5,9 @@ public final class LoadControllerBinding extends LeafFactory {
     public LoadControllerBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new ImpressionListener() { };
+    }
 }

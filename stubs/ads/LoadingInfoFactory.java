@@ -5,4 +5,9 @@ public final class LoadingInfoFactory extends LeafFactory {
     public LoadingInfoFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.size() == 4 ? new LoadingInfo() : super.get();
+    }
 }

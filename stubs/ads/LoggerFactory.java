@@ -5,4 +5,9 @@ public final class LoggerFactory extends LeafFactory {
     public LoggerFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new RenderedListener() { };
+    }
 }

@@ -5,4 +5,9 @@ public final class MemoryFactory extends LeafFactory {
     public MemoryFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new MemoryMonitor() { };
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's pipeline factory.
 package ads;
 
-public final class PipelineFactory extends LeafFactory {
+public final class PipelineFactory extends CollectionLeafFactory {
     public PipelineFactory(Object... inputs) {
         super(inputs);
     }

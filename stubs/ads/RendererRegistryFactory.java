@@ -1,7 +1,7 @@
 // Stands in for the ad service's renderer registry factory.
 package ads;
 
-public final class RendererRegistryFactory extends LeafFactory {
+public final class RendererRegistryFactory extends CollectionLeafFactory {
     public RendererRegistryFactory(Object... inputs) {
         super(inputs);
     }

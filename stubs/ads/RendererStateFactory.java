@@ -1,7 +1,7 @@
 // Stands in for the ad service's renderer state factory.
 package ads;
 
-public final class RendererStateFactory extends LeafFactory {
+public final class RendererStateFactory extends CollectionLeafFactory {
     public RendererStateFactory(Object... inputs) {
         super(inputs);
     }

@@ -5,4 +5,9 @@ public final class RenderingBinding extends LeafFactory {
     public RenderingBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new FetchEncoder() { };
+    }
 }

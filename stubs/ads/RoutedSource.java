@@ -1,7 +1,7 @@
 // Stands in for the ad service's routed source.
 package ads;
 
-public final class RoutedSource extends LeafFactory {
+public final class RoutedSource extends CollectionLeafFactory {
     public RoutedSource(Object... inputs) {
         super(inputs);
     }

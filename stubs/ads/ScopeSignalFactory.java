@@ -1,7 +1,7 @@
 // Stands in for the ad service's scope signal factory.
 package ads;
 
-public final class ScopeSignalFactory extends LeafFactory {
+public final class ScopeSignalFactory extends CollectionLeafFactory {
     public ScopeSignalFactory(Object... inputs) {
         super(inputs);
     }

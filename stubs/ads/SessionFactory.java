@@ -5,4 +5,9 @@ public final class SessionFactory extends LeafFactory {
     public SessionFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.size() == 2 ? new UiListener() { } : super.get();
+    }
 }

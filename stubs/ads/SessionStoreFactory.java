@@ -5,4 +5,9 @@ public final class SessionStoreFactory extends LeafFactory {
     public SessionStoreFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.isEmpty() ? new SessionStore() : super.get();
+    }
 }

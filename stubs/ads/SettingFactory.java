@@ -1,7 +1,7 @@
 // Stands in for the ad service's setting factory.
 package ads;
 
-public final class SettingFactory extends LeafFactory {
+public final class SettingFactory extends CollectionLeafFactory {
     public SettingFactory(Object... inputs) {
         super(inputs);
     }

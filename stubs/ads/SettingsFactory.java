@@ -5,4 +5,9 @@ public final class SettingsFactory extends LeafFactory {
     public SettingsFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.get(0).equals(6) ? new ExtraSettings() : super.get();
+    }
 }

@@ -5,4 +5,9 @@ public final class SignalBinding extends LeafFactory {
     public SignalBinding(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new FetchDecoder() { };
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's table source.
 package ads;
 
-public final class TableSource extends LeafFactory {
+public final class TableSource extends CollectionLeafFactory {
     public TableSource(Object... inputs) {
         super(inputs);
     }

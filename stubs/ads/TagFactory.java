@@ -1,7 +1,7 @@
 // Stands in for the ad service's tag factory.
 package ads;
 
-public final class TagFactory extends LeafFactory {
+public final class TagFactory extends CollectionLeafFactory {
     public TagFactory(Object... inputs) {
         super(inputs);
     }

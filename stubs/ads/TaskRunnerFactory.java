@@ -5,4 +5,9 @@ public final class TaskRunnerFactory extends LeafFactory {
     public TaskRunnerFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return new TaskRunner();
+    }
 }

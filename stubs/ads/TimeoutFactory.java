@@ -1,7 +1,7 @@
 // Stands in for the ad service's timeout factory.
 package ads;
 
-public final class TimeoutFactory extends LeafFactory {
+public final class TimeoutFactory extends CollectionLeafFactory {
     public TimeoutFactory(Object... inputs) {
         super(inputs);
     }

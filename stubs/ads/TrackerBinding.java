@@ -1,7 +1,7 @@
 // Stands in for the ad service's tracker binding.
 package ads;
 
-public final class TrackerBinding extends LeafFactory {
+public final class TrackerBinding extends CollectionLeafFactory {
     public TrackerBinding(Object... inputs) {
         super(inputs);
     }

@@ -5,4 +5,9 @@ public final class TripleFactory extends LeafFactory {
     public TripleFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return inputs.size() == 3 ? new RequestHelper() : super.get();
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's view provider factory.
 package ads;
 
-public final class ViewProviderFactory extends LeafFactory {
+public final class ViewProviderFactory extends CollectionLeafFactory {
     public ViewProviderFactory(Object... inputs) {
         super(inputs);
     }

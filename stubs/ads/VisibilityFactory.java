@@ -1,7 +1,7 @@
 // Stands in for the ad service's visibility factory.
 package ads;
 
-public final class VisibilityFactory extends LeafFactory {
+public final class VisibilityFactory extends CollectionLeafFactory {
     public VisibilityFactory(Object... inputs) {
         super(inputs);
     }

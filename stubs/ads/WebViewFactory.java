@@ -5,4 +5,9 @@ public final class WebViewFactory extends LeafFactory {
     public WebViewFactory(Object... inputs) {
         super(inputs);
     }
+
+    @Override
+    public Object get() {
+        return ((AppModule) inputs.get(0)).context;
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad service's worker thread factory.
 package ads;
 
-public final class WorkerThreadFactory extends LeafFactory {
+public final class WorkerThreadFactory extends CollectionLeafFactory {
     public WorkerThreadFactory(Object... inputs) {
         super(inputs);
     }

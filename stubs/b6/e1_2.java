@@ -1,9 +1,9 @@
 // Stands in for the ad service's leaf factory e1_2.
 package b6;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class e1_2 extends LeafFactory {
+public final class e1_2 extends CollectionLeafFactory {
     public e1_2(Object... inputs) {
         super(inputs);
     }

@@ -1,9 +1,9 @@
 // Stands in for the ad service's leaf factory t0_2.
 package b6;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class t0_2 extends LeafFactory {
+public final class t0_2 extends CollectionLeafFactory {
     public t0_2(Object... inputs) {
         super(inputs);
     }

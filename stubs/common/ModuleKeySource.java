@@ -1,9 +1,9 @@
 // Stands in for the ad service's module key source.
 package common;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class ModuleKeySource extends LeafFactory {
+public final class ModuleKeySource extends CollectionLeafFactory {
     public ModuleKeySource(Object... inputs) {
         super(inputs);
     }

@@ -1,9 +1,9 @@
 // Stands in for the ad service's scope handler factory.
 package factories;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class ScopeHandlerFactory extends LeafFactory {
+public final class ScopeHandlerFactory extends CollectionLeafFactory {
     public ScopeHandlerFactory(Object... inputs) {
         super(inputs);
     }

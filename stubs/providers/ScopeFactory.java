@@ -1,9 +1,9 @@
 // Stands in for the ad service's scope factory.
 package providers;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class ScopeFactory extends LeafFactory {
+public final class ScopeFactory extends CollectionLeafFactory {
     public ScopeFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,9 +1,9 @@
 // Stands in for the ad service's switch factory.
 package runtime;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class SwitchFactory extends LeafFactory {
+public final class SwitchFactory extends CollectionLeafFactory {
     public SwitchFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,9 +1,9 @@
 // Stands in for the ad service's tracking factory.
 package runtime;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class TrackingFactory extends LeafFactory {
+public final class TrackingFactory extends CollectionLeafFactory {
     public TrackingFactory(Object... inputs) {
         super(inputs);
     }

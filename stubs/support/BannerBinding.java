@@ -1,9 +1,9 @@
 // Stands in for the ad service's banner binding.
 package support;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class BannerBinding extends LeafFactory {
+public final class BannerBinding extends CollectionLeafFactory {
     public BannerBinding(Object... inputs) {
         super(inputs);
     }

@@ -1,9 +1,9 @@
 // Stands in for the ad service's listener binding.
 package support;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class ListenerBinding extends LeafFactory {
+public final class ListenerBinding extends CollectionLeafFactory {
     public ListenerBinding(Object... inputs) {
         super(inputs);
     }

@@ -1,9 +1,9 @@
 // Stands in for the ad service's client factory.
 package wiring;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class ClientFactory extends LeafFactory {
+public final class ClientFactory extends CollectionLeafFactory {
     public ClientFactory(Object... inputs) {
         super(inputs);
     }

@@ -1,9 +1,9 @@
 // Stands in for the ad service's locale factory.
 package wiring;
 
-import ads.LeafFactory;
+import ads.CollectionLeafFactory;
 
-public final class LocaleFactory extends LeafFactory {
+public final class LocaleFactory extends CollectionLeafFactory {
     public LocaleFactory(Object... inputs) {
         super(inputs);
     }
