@@ -1,4 +1,4 @@
-// Stands in for the ad service's network binding.
+// Stands in for the ad service's network binding: hands out the network listener its signal and visibility bindings cast.
 package ads;
 
 public final class NetworkBinding extends LeafFactory {
@@ -8,6 +8,6 @@ public final class NetworkBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return product(NetworkState.class);
+        return product(NetworkState.class, SignalListener.class, VisibilityListener.class);
     }
 }
