@@ -1,7 +1,7 @@
 // Stands in for the ad service's clock factory; hands out the clock (kind 3).
 package ads;
 
-public final class ClockFactory extends LeafFactory {
+public final class ClockFactory extends CollectionLeafFactory {
     public ClockFactory(Object... inputs) {
         super(inputs);
     }

@@ -8,6 +8,6 @@ public final class ConfigBinding extends LeafFactory {
 
     @Override
     public Object get() {
-        return product(TimerBundle.class);
+        return inputs.get(1).equals(1) ? new DataExchange() : product(TimerBundle.class);
     }
 }

@@ -8,6 +8,6 @@ public final class SessionFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return product(UiListener.class, SessionUnit.class);
+        return inputs.size() == 2 ? new UiListener() { } : product(SessionUnit.class);
     }
 }

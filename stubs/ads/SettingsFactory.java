@@ -8,6 +8,6 @@ public final class SettingsFactory extends LeafFactory {
 
     @Override
     public Object get() {
-        return product(SettingsState.class);
+        return inputs.get(0).equals(6) ? new ExtraSettings() : product(SettingsState.class);
     }
 }

@@ -3,7 +3,7 @@ package ads;
 
 import android.content.Context;
 
-public final class StoreFactory extends LeafFactory {
+public final class StoreFactory extends CollectionLeafFactory {
     public StoreFactory(Object... inputs) {
         super(inputs);
     }
