@@ -176,14 +176,15 @@ public class MainActivity extends Activity {
         container.register(displayRegistrar, new PigeonChannelHandler(0, displayRegistrar));
 
         messaging = new MessagingPlugin((TokenRpc) container.get(messagingKey));
-        messaging.tokenObservers.add(new PigeonChannelHandler(0, new TokenRelay(new CallChannel(messenger, "Messaging"))));
+        CallChannel messagingUi = new CallChannel(messenger, "Messaging");
+        messaging.tokenObservers.add(new PigeonChannelHandler(0, new TokenRelay(messagingUi)));
         messenger.setMessageHandler("MessagingPlugin.getToken", new PigeonChannelHandler(4, messaging));
         JobSource<Object> token = new JobSource<>();
         FlutterFirebasePlugin.cachedThreadPool.execute(new PluginTask(messaging, 6, token));
         MaybeCreate.fromTask(token.task, new LogEmitter("push token"));
         Log.i("MainActivity", "started push token");
         pushDelivery = new PushDelivery();
-        pushDelivery.callbacks.add(new EventHandler(0, new MessagingEvents(new CallChannel(messenger, "Messaging"))));
+        pushDelivery.callbacks.add(new EventHandler(0, new MessagingEvents(messagingUi)));
         messagingService = new ServiceConnection(pushDelivery::handle);
         Log.i("MainActivity", "started push messages");
         keyRouter = new KeyRouter(new CallChannel(messenger, "KeyEvent"));

@@ -37,7 +37,6 @@ public class Job<T> {
         listener.onComplete((Job<Object>) this);
     }
 
-
     public synchronized boolean succeeded() {
         return complete && failure == null;
     }
