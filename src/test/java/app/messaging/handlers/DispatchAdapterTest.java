@@ -22,6 +22,7 @@ import app.rx.OptionalSource;
 import campaigns.Campaign;
 import channel.Messenger;
 import com.google.firebase.FirebaseApp;
+import guard.Guard;
 import headless.CallbackRegistry;
 import headless.DisplayTask;
 import inappmodel.CampaignMetadata;
@@ -197,7 +198,7 @@ public class DispatchAdapterTest {
             Map<String, Integer> invalid = new LinkedHashMap<>();
             invalid.put("cct", 1);
             invalid.put("fcm", 2);
-            assertNull(new DispatchAdapter(new EntryReporter(store), 0, invalid).reportInvalidEntries());
+            assertNull(new Guard().run(new DispatchAdapter(new EntryReporter(store), 0, invalid)));
             List<String> statuses = new ArrayList<>();
             try (Cursor cursor = store.getReadableDatabase().rawQuery("SELECT status FROM events ORDER BY _id", null)) {
                 while (cursor.moveToNext()) {
