@@ -8,6 +8,6 @@ public final class InspectorFactory extends CollectionLeafFactory {
 
     @Override
     public Object get() {
-        return product(Inspector.class);
+        return inputs.size() == 1 ? super.get() : product(Inspector.class);
     }
 }

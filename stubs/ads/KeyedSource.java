@@ -8,6 +8,6 @@ public final class KeyedSource extends CollectionLeafFactory {
 
     @Override
     public Object get() {
-        return product(RenderSettings.class);
+        return inputs.size() == 1 ? super.get() : product(RenderSettings.class);
     }
 }

@@ -8,6 +8,6 @@ public final class RendererStateFactory extends CollectionLeafFactory {
 
     @Override
     public Object get() {
-        return product(RendererState.class);
+        return inputs.get(0) instanceof ServiceModule ? product(RendererState.class) : super.get();
     }
 }

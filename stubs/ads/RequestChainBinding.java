@@ -8,6 +8,6 @@ public final class RequestChainBinding extends CollectionLeafFactory {
 
     @Override
     public Object get() {
-        return inputs.get(1).equals(7) ? product(CoreSettings.class) : product(AdBundle.class);
+        return inputs.get(1).equals(9) ? super.get() : inputs.get(1).equals(7) ? product(CoreSettings.class) : product(AdBundle.class);
     }
 }

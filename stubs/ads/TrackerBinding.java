@@ -8,6 +8,6 @@ public final class TrackerBinding extends CollectionLeafFactory {
 
     @Override
     public Object get() {
-        return product(EventSink.class);
+        return inputs.size() == 2 ? super.get() : product(EventSink.class);
     }
 }

@@ -10,6 +10,6 @@ public final class ListenerBinding extends CollectionLeafFactory {
 
     @Override
     public Object get() {
-        return product(ads.ModuleListener.class);
+        return Integer.valueOf(1).equals(inputs.get(inputs.size() - 1)) ? super.get() : product(ads.ModuleListener.class);
     }
 }
