@@ -22,10 +22,7 @@ public final class InterstitialLoader {
      * IllegalStateException when the ads library is not initialised.
      */
     public void load(Object request, app.callbacks.LoadCallback callback) {
-        AppComponent2 root = app.core.AdsRuntime.instance.root;
-        if (root == null) {
-            throw new IllegalStateException("The ads library is not initialized.");
-        }
+        AppComponent2 root = app.core.AdsRuntime.instance.requireRoot();
         InterstitialComponent graph = root.adComponent().createRenderer(
             new AdRequestContext(adUnitId, new RequestOptions()),
             new AdSessionHolder(new AdSessionInfo(), new SessionHandle(), Collections.emptySet()),

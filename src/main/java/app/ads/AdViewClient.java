@@ -37,10 +37,7 @@ public class AdViewClient {
         if (adUnitId == null || adUnitId.isEmpty()) {
             throw new IllegalStateException("The ad unit ID must be set on the ad view before loadAd is called.");
         }
-        final AppComponent2 root = AdsRuntime.instance.root;
-        if (root == null) {
-            throw new IllegalStateException("The ads library is not initialized.");
-        }
+        final AppComponent2 root = AdsRuntime.instance.requireRoot();
         loader = root.formatComponent().bannerComponent(new EventBus()).bannerLoader();
         BackgroundExecutors.DEFAULT.execute(() -> {
             try {

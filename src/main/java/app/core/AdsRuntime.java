@@ -12,4 +12,13 @@ public final class AdsRuntime {
     private AdsRuntime() {
         loadCache = new LoadCache();
     }
+
+    /** The root ad graph; a load before the ads library is initialised fails. */
+    public ads.AppComponent2 requireRoot() {
+        ads.AppComponent2 root = this.root;
+        if (root == null) {
+            throw new IllegalStateException("The ads library is not initialized.");
+        }
+        return root;
+    }
 }

@@ -24,10 +24,7 @@ public final class LoadRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AppComponent2 root = AdsRuntime.instance.root;
-            if (root == null) {
-                throw new IllegalStateException("The ads library is not initialized.");
-            }
+            AppComponent2 root = AdsRuntime.instance.requireRoot();
             AppComponent graph = new AppComponent(root, new adformat.AdModule(), new SessionConfigModule());
             AdsRuntime.instance.loadCache.put(request.unitId, AdClient.request(request.context, request.unitId,
                 (String) request.settings, new r5.f4_2(0, 0), graph.adState()));
