@@ -7,12 +7,10 @@ import android.util.Log;
 
 public class ErrorReporter {
 
-    public final Context context;
     /** "full", "sampled", or "default" for forContext and the static form. */
     public final String kind;
 
     public ErrorReporter(final Context context, final String kind) {
-        this.context = context;
         this.kind = kind;
     }
 

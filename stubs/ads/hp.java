@@ -1,4 +1,4 @@
-// Stands in for the ad service's ; hands out uj0 (kind 3).
+// Stands in for the ad service's leaf factory hp; hands out uj0 (kind 3).
 package ads;
 
 public final class hp extends LeafFactory {

@@ -1,10 +1,7 @@
 package ads;
 
-/** Keeps the last load failure a component was told. */
+/** A component's load-failure listener: the failure reaches the app through the load's callback tasks, so it keeps nothing. */
 public final class FailureListener {
-    public volatile client.LoadError lastFailure;
-
     public void notifyFailure(client.LoadError error) {
-        lastFailure = error;
     }
 }

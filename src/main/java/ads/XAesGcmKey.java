@@ -8,14 +8,12 @@ public final class XAesGcmKey extends android.support.v4.media.a_2 {
     public final XAesGcmParameters parameters;
     public final KeyMaterial secret;
     public final ByteArrayWrapper outputPrefix;
-    public final Integer idRequirement;
 
     public XAesGcmKey(com.google.crypto.tink.aead.XAesGcmKey tink) {
         this.tink = tink;
         this.parameters = new XAesGcmParameters(tink.getParameters());
         this.secret = new KeyMaterial(tink.getKeyBytes());
         this.outputPrefix = new ByteArrayWrapper(tink.getOutputPrefix());
-        this.idRequirement = tink.getIdRequirementOrNull();
     }
 
     public static XAesGcmKey create(XAesGcmParameters parameters, KeyMaterial secret, Integer idRequirement)

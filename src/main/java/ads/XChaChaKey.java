@@ -3,12 +3,10 @@ package ads;
 import app.keys.KeyMaterial;
 
 public final class XChaChaKey extends android.support.v4.media.a_2 {
-    public final com.google.crypto.tink.aead.XChaCha20Poly1305Key tink;
     public final KeyMaterial secret;
     public final ByteArrayWrapper outputPrefix;
 
     public XChaChaKey(com.google.crypto.tink.aead.XChaCha20Poly1305Key tink) {
-        this.tink = tink;
         this.secret = new KeyMaterial(tink.getKeyBytes());
         this.outputPrefix = new ByteArrayWrapper(tink.getOutputPrefix());
     }

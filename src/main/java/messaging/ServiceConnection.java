@@ -19,17 +19,12 @@ public final class ServiceConnection {
 
     /** A task that ends, with null, once the service has handled the intent, whether or not it failed. */
     public Task<Object> sendIntent(Intent intent) {
-        BindRequest request = new BindRequest(intent);
+        BindRequest request = new BindRequest();
         service.apply(intent).addCompleteListener(new PigeonCallbackHandler(0, request));
         return request.resultSource.task;
     }
 
     public static final class BindRequest {
-        public final Intent intent;
         public final TaskCompletionSource<Object> resultSource = new TaskCompletionSource<>();
-
-        public BindRequest(Intent intent) {
-            this.intent = intent;
-        }
     }
 }

@@ -13,11 +13,9 @@ public class Prefs implements PrefsPigeon.Api {
     /** What a Double is stored behind, as the legacy setDouble handler writes it. */
     public static final String DOUBLE_PREFIX = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu";
 
-    public final Context context;
     public final SharedPreferences preferences;
 
     public Prefs(Context context) {
-        this.context = context;
         this.preferences = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
