@@ -1,10 +1,10 @@
 package deps;
 
+import callbacks.Callback;
 import emitters.FlowCreate;
-import inapp.EventSource;
 
 /** Hands a source's events on; kind 5 passes each to a flow's sink. */
-public final class Dispatcher implements EventSource.Listener {
+public final class Dispatcher implements Callback {
     public final int kind;
     public final FlowCreate.Sink sink;
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 import campaigns.CampaignContent;
 import functions.Predicate;
+import inapp.Clock;
 import plugin.messages.PigeonMessageHandler;
 
 /** Picks the in-app campaigns that may be shown now. */
@@ -27,10 +28,6 @@ public final class MessageStreamManager {
             }
         }
         return result;
-    }
-
-    /** The name the campaign stream gives {@link inapp.Clock}. */
-    public interface Clock extends inapp.Clock {
     }
 
     public static final class TestDeviceHelper {
