@@ -42,16 +42,8 @@ public final class AdClient {
         // No advertising id service runs here, so the device id comes from its fallback.
         json.put("device_id", ((DeviceIdResult) new DeviceIdMapper(new DeviceIdLoader(context))
             .apply(new IllegalStateException("no advertising id"))).deviceId);
-        new ExperimentIdsInjector((List) FlagStore.SHARED.get(Flags.EXPERIMENT_IDS)).attachExperimentIds(json);
-        HashMap<String, String> decoders = new HashMap<>();
-        for (MediaCodecInfo codec : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
-            if (!codec.isEncoder()) {
-                for (String type : codec.getSupportedTypes()) {
-                    decoders.put(type, codec.getName());
-                }
-            }
-        }
-        new VideoDecoderPropsEncoder(decoders).e(json);
+        new ExperimentIdsInjector((List) Flags.EXPERIMENT_IDS.value()).attachExperimentIds(json);
+        new VideoDecoderPropsEncoder(Decoders.BY_TYPE).e(json);
 
         AdResponseParser answer = new AdResponseParser(new JsonReader(new StringReader(AdServer.answer(json.toString()))));
         if (answer.json.has("error")) {
@@ -79,5 +71,20 @@ public final class AdClient {
         new AdInfoSetter(state).onJsonLoaded(answer.adJson);
         Log.d("Ads", "loaded " + new ResultMapper(4).apply(new AdInfo(adUnitId)));
         return response;
+    }
+
+    /** The device's video decoders by MIME type, read on the first request: they do not change while the app runs. */
+    private static final class Decoders {
+        static final HashMap<String, String> BY_TYPE = new HashMap<>();
+
+        static {
+            for (MediaCodecInfo codec : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+                if (!codec.isEncoder()) {
+                    for (String type : codec.getSupportedTypes()) {
+                        BY_TYPE.put(type, codec.getName());
+                    }
+                }
+            }
+        }
     }
 }
