@@ -231,9 +231,10 @@ public class MainActivity extends Activity {
             reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0)) != null);
         });
         // [adUnitId]: loads an interstitial; its app events go to the UI's "PluginInterstitialAd" channel.
+        CallChannel interstitialUi = new CallChannel(messenger, "PluginInterstitialAd");
         messenger.setMessageHandler("PluginInterstitialAd.load", (message, reply) -> new PluginInterstitialAd(context,
                 (String) ((List) message).get(0), new AdRequestBuilder(new AdRequestBuilder.Builder()), reply,
-                new CallChannel(messenger, "PluginInterstitialAd")).load(BackgroundExecutors.DEFAULT));
+                interstitialUi).load(BackgroundExecutors.DEFAULT));
         Log.i("MainActivity", "started ads client");
 
         Guard guard = new Guard();

@@ -13,6 +13,6 @@ public final class Cancel implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable error) {
-        Log.w("FIAM.Headless", "Service fetch error: " + error.getMessage());
+        Log.w(app.logging.Log.TAG, "Service fetch error: " + error.getMessage());
     }
 }
