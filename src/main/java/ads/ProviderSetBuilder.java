@@ -36,6 +36,14 @@ public class ProviderSetBuilder {
         addCollectionProvider(provider);
     }
 
+    public void add(Object provider) {
+        addProvider(provider);
+    }
+
+    public void addAll(Object provider) {
+        addCollectionProvider(provider);
+    }
+
     public ProviderSet build() {
         checkCounts();
         return new ProviderSet(individual, collections);

@@ -5,10 +5,6 @@ public final class SetFactoryBuilder extends ProviderSetBuilder {
         super(individualCount, collectionCount);
     }
 
-    public void add(Object provider) {
-        addProvider(provider);
-    }
-
     @Override
     public SetFactory build() {
         checkCounts();

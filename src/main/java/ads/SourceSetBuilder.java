@@ -5,14 +5,6 @@ public final class SourceSetBuilder extends ProviderSetBuilder {
         super(individualCount, collectionCount);
     }
 
-    public void add(Object provider) {
-        addProvider(provider);
-    }
-
-    public void addAll(Object provider) {
-        addCollectionProvider(provider);
-    }
-
     @Override
     public SourceSet build() {
         checkCounts();
