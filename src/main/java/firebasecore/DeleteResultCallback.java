@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import messaging.ResultReply;
 
 /** The name the Firebase app handlers give a {@link ResultReply}. */
-public class DeleteResultCallback extends ResultReply {
+public final class DeleteResultCallback extends ResultReply {
     public DeleteResultCallback(ArrayList<Object> list, Reply reply) {
         super(list, reply);
     }

@@ -1,8 +1,8 @@
 package hostplugin;
 
-import webkitpigeon.WebkitPigeonUtils;
+import errors.ErrorMapper;
 
-/** The name these handlers give {@link WebkitPigeonUtils#wrapError}. */
-public final class HostPluginMessages extends WebkitPigeonUtils {
+/** The name these handlers give {@link ErrorMapper#wrapError}. */
+public final class HostPluginMessages extends ErrorMapper {
     private HostPluginMessages() {}
 }

@@ -1,8 +1,8 @@
 package pathprovider;
 
-import webkitpigeon.WebkitPigeonUtils;
+import errors.ErrorMapper;
 
-/** The name these handlers give {@link WebkitPigeonUtils#wrapError}. */
-public final class PathProviderMessages extends WebkitPigeonUtils {
+/** The name these handlers give {@link ErrorMapper#wrapError}. */
+public final class PathProviderMessages extends ErrorMapper {
     private PathProviderMessages() {}
 }

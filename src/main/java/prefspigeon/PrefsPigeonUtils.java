@@ -1,8 +1,8 @@
 package prefspigeon;
 
-import webkitpigeon.WebkitPigeonUtils;
+import errors.ErrorMapper;
 
-/** The name these handlers give {@link WebkitPigeonUtils#wrapError}. */
-public final class PrefsPigeonUtils extends WebkitPigeonUtils {
+/** The name these handlers give {@link ErrorMapper#wrapError}. */
+public final class PrefsPigeonUtils extends ErrorMapper {
     private PrefsPigeonUtils() {}
 }

@@ -1,8 +1,8 @@
 package sharedprefs;
 
-import webkitpigeon.WebkitPigeonUtils;
+import errors.ErrorMapper;
 
-/** The name these handlers give {@link WebkitPigeonUtils#wrapError}. */
-public final class LegacyPrefsMessages extends WebkitPigeonUtils {
+/** The name these handlers give {@link ErrorMapper#wrapError}. */
+public final class LegacyPrefsMessages extends ErrorMapper {
     private LegacyPrefsMessages() {}
 }

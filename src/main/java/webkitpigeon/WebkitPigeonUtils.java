@@ -3,6 +3,6 @@ package webkitpigeon;
 import errors.ErrorMapper;
 
 /** The name the web view handlers give {@link ErrorMapper#wrapError}. */
-public class WebkitPigeonUtils extends ErrorMapper {
-    protected WebkitPigeonUtils() {}
+public final class WebkitPigeonUtils extends ErrorMapper {
+    private WebkitPigeonUtils() {}
 }
