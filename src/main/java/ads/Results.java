@@ -4,8 +4,6 @@ import concurrent.AsyncResult;
 
 public final class Results {
     public static AsyncResult immediate(Object value) {
-        AsyncResult result = new AsyncResult();
-        result.set(value);
-        return result;
+        return new AsyncResult(value);
     }
 }

@@ -1,25 +1,14 @@
 package concurrent;
 
-/** A result that is ready now or later; get waits for it. */
+/** A transform's result; every transform here has it ready when it answers. */
 public final class AsyncResult {
-    private final Object lock = new Object();
-    private boolean done;
-    private Object value;
+    private final Object value;
 
-    public void set(Object value) {
-        synchronized (lock) {
-            this.value = value;
-            done = true;
-            lock.notifyAll();
-        }
+    public AsyncResult(Object value) {
+        this.value = value;
     }
 
-    public Object get() throws InterruptedException {
-        synchronized (lock) {
-            while (!done) {
-                lock.wait();
-            }
-            return value;
-        }
+    public Object get() {
+        return value;
     }
 }
