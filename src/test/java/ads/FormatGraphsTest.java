@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,11 +26,7 @@ public class FormatGraphsTest {
 
     @Before
     public void startAds() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 1000 && activity.ads.root == null; i++) {
-            Thread.sleep(10);
-        }
-        formats = activity.ads.root.formatComponent();
+        formats = RootComponentTest.started().ads.root.formatComponent();
     }
 
     private static List bindings(ListenerRegistry registry, BoundExecutor executor) {

@@ -13,20 +13,14 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.MainActivity;
 
 /** The ad-loading graphs, reached from the root that the start's ads initialisation creates. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadGraphTest {
     private static AppComponent2 root() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.ads.root == null; i++) {
-            Thread.sleep(10);
-        }
-        return activity.ads.root;
+        return RootComponentTest.started().ads.root;
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import app.MainActivity;
 import app.ads.AdTask;
+import app.core.AdsRuntime;
 import app.init.AdsInitializer;
 
 import java.util.Arrays;
@@ -30,12 +31,18 @@ public class RootComponentTest {
     private MainActivity activity;
     private AppComponent2 root;
 
-    @Before
-    public void start() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 3000 && activity.ads.root == null; i++) {
+    /** The app, started, once its own ads initialisation has made the root and handed it to the load paths. */
+    public static MainActivity started() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 3000 && (activity.ads.root == null || AdsRuntime.instance.root != activity.ads.root); i++) {
             Thread.sleep(10);
         }
+        return activity;
+    }
+
+    @Before
+    public void start() throws InterruptedException {
+        activity = started();
         root = activity.ads.root;
     }
 

@@ -12,16 +12,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import ads.AdServer;
+import ads.RootComponentTest;
 import ads.LoadedAd;
 import ads.ResponseParser;
 import app.plugin.PluginInterstitialAd;
 import channel.CallChannel;
-import app.MainActivity;
 import app.core.AdsRuntime;
 import channel.Messenger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +61,7 @@ public class AdsClientTest {
     }
 
     private static void startAds() throws InterruptedException {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> AdsRuntime.instance.root != null);
+        RootComponentTest.started();
     }
 
     @Test
