@@ -1,5 +1,6 @@
 package app.bridge;
 
+import static app.bridge.PigeonApiHandlerTest.later;
 import static app.bridge.PigeonApiHandlerTest.send;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -21,15 +22,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import app.MainActivity;
 import auth.AuthPigeon;
-import channel.Messenger;
 import java.security.Principal;
 import java.security.PrivateKey;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,17 +44,6 @@ public class ChannelHandlerTest {
 
     private static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    static List<?> later(String channel, Object... args) throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        List<Object> replies = new ArrayList<>();
-        Messenger.engine().send(channel, new ArrayList<>(Arrays.asList(args)), value -> {
-            replies.add(value);
-            done.countDown();
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        return (List<?>) replies.get(0);
     }
 
     @Test

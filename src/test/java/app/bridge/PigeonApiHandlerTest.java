@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import messaging.ResultReply;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,11 +41,32 @@ public class PigeonApiHandlerTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    static List<?> send(String channel, Object... args) {
+    public static List<?> send(String channel, Object... args) {
         List<Object> replies = new ArrayList<>();
         Messenger.engine().send(channel, new ArrayList<>(Arrays.asList(args)), replies::add);
         assertEquals(1, replies.size());
         return (List<?>) replies.get(0);
+    }
+
+    /** The reply of a handler that answers later, from another thread. */
+    public static List<?> later(String channel, Object... args) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        List<Object> replies = new ArrayList<>();
+        Messenger.engine().send(channel, new ArrayList<>(Arrays.asList(args)), value -> {
+            replies.add(value);
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return (List<?>) replies.get(0);
+    }
+
+    /** What the start has logged under its tag. */
+    public static List<String> logged() {
+        List<String> messages = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
+            messages.add(item.msg);
+        }
+        return messages;
     }
 
     @Test
@@ -151,10 +174,6 @@ public class PigeonApiHandlerTest {
     @Test
     public void eventStreamFeedsFlow() {
         activity.inAppEvents.source.emit("app_open");
-        boolean seen = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
-            seen |= item.msg.equals("in-app event app_open");
-        }
-        assertTrue(seen);
+        assertTrue(logged().contains("in-app event app_open"));
     }
 }

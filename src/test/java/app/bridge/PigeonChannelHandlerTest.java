@@ -1,5 +1,6 @@
 package app.bridge;
 
+import static app.bridge.PigeonApiHandlerTest.later;
 import static app.bridge.PigeonApiHandlerTest.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,8 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -128,14 +127,7 @@ public class PigeonChannelHandlerTest {
     @Test
     public void getTokenRepliesFromCompletionListener() throws Exception {
         MainActivity activity = start();
-        CountDownLatch done = new CountDownLatch(1);
-        List<Object> replies = new ArrayList<>();
-        Messenger.engine().send("MessagingPlugin.getToken", new ArrayList<>(), value -> {
-            replies.add(value);
-            done.countDown();
-        });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertEquals(Arrays.asList(activity.messaging.getToken()), replies.get(0));
+        assertEquals(Arrays.asList(activity.messaging.getToken()), later("MessagingPlugin.getToken"));
     }
 
     @Test

@@ -3,8 +3,9 @@ package plugin.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static plugin.messages.PigeonMessageHandlerTest.send;
-import static plugin.messages.PigeonMessageHandlerTest.sendAndWait;
+import static app.bridge.PigeonApiHandlerTest.later;
+import static app.bridge.PigeonApiHandlerTest.logged;
+import static app.bridge.PigeonApiHandlerTest.send;
 import static plugin.messages.PigeonMessageHandlerTest.withoutFolders;
 
 import android.content.Context;
@@ -50,7 +51,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PigeonCallbackHandlerTest {
@@ -145,20 +145,12 @@ public class PigeonCallbackHandlerTest {
         return ended.await(10, TimeUnit.SECONDS);
     }
 
-    static List<String> logged() {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
-            messages.add(item.msg);
-        }
-        return messages;
-    }
-
     @Test
     public void flagUpdateRepliesFromTheCompletionListener() throws InterruptedException {
         String channel = "FirebaseApp.setAutomaticDataCollectionEnabled";
-        assertEquals(Collections.singletonList(null), sendAndWait(channel, FirebaseApp.DEFAULT_APP_NAME, false));
+        assertEquals(Collections.singletonList(null), later(channel, FirebaseApp.DEFAULT_APP_NAME, false));
         assertEquals(false, FirebaseApp.getInstance(FirebaseApp.DEFAULT_APP_NAME).isDataCollectionDefaultEnabled());
-        assertEquals("IllegalStateException", sendAndWait(channel, "missing", true).get(0));
+        assertEquals("IllegalStateException", later(channel, "missing", true).get(0));
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static app.bridge.PigeonApiHandlerTest.later;
+import static app.bridge.PigeonApiHandlerTest.send;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -18,7 +20,6 @@ import android.webkit.WebView;
 import app.MainActivity;
 import campaigns.CampaignContent;
 import campaigns.CampaignContent.Payload;
-import channel.Messenger;
 import com.google.firebase.FirebaseApp;
 import headless.DisplayTask;
 import inappmessaging.MessageStreamManager;
@@ -34,13 +35,10 @@ import java.security.Principal;
 import java.security.PrivateKey;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
@@ -69,23 +67,6 @@ public class PigeonMessageHandlerTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    static List<?> send(String channel, Object... message) {
-        AtomicReference<Object> reply = new AtomicReference<>();
-        Messenger.engine().send(channel, new ArrayList<>(Arrays.asList(message)), reply::set);
-        return (List<?>) reply.get();
-    }
-
-    static List<?> sendAndWait(String channel, Object... message) throws InterruptedException {
-        AtomicReference<Object> reply = new AtomicReference<>();
-        CountDownLatch latch = new CountDownLatch(1);
-        Messenger.engine().send(channel, new ArrayList<>(Arrays.asList(message)), value -> {
-            reply.set(value);
-            latch.countDown();
-        });
-        assertTrue(latch.await(10, TimeUnit.SECONDS));
-        return (List<?>) reply.get();
     }
 
     @Test
@@ -123,8 +104,8 @@ public class PigeonMessageHandlerTest {
 
     @Test
     public void deleteAppRepliesFromTheCompletionListener() throws InterruptedException {
-        assertEquals(Collections.singletonList(null), sendAndWait("FirebaseApp.delete", FirebaseApp.DEFAULT_APP_NAME));
-        List<?> error = sendAndWait("FirebaseApp.delete", FirebaseApp.DEFAULT_APP_NAME);
+        assertEquals(Collections.singletonList(null), later("FirebaseApp.delete", FirebaseApp.DEFAULT_APP_NAME));
+        List<?> error = later("FirebaseApp.delete", FirebaseApp.DEFAULT_APP_NAME);
         assertEquals("IllegalStateException", error.get(0));
         assertEquals(3, error.size());
     }

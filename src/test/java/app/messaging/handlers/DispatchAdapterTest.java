@@ -1,5 +1,6 @@
 package app.messaging.handlers;
 
+import static app.bridge.PigeonApiHandlerTest.logged;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -35,7 +36,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
-import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 import plugin.messages.MessageStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,14 +54,6 @@ public class DispatchAdapterTest {
 
     private static Object fetch(CampaignFetcher fetcher, OptionalSource<?> upstream) throws Exception {
         return ((OptionalSource<?>) new DispatchAdapter(fetcher, 1, upstream).apply(new ConfigResponse())).get();
-    }
-
-    private static List<String> logged() {
-        List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MainActivity")) {
-            messages.add(item.msg);
-        }
-        return messages;
     }
 
     /** The unboxed outcome of a Result the adapter hands on: Unit, or the Failure's error. */
