@@ -2,13 +2,5 @@
 package ads;
 
 public final class RenderModule {
-    public final RenderStats renderStats;
-
-    public RenderModule(RenderStats renderStats) {
-        this.renderStats = renderStats;
-    }
-
-    public RenderModule() {
-        this(new RenderStats());
-    }
+    public final RenderStats renderStats = new RenderStats();
 }

@@ -2,13 +2,5 @@
 package ads;
 
 public final class ScopeModule {
-    public RequestConfiguration configuration;
-
-    public ScopeModule(RequestConfiguration configuration) {
-        this.configuration = configuration;
-    }
-
-    public ScopeModule() {
-        this(new RequestConfiguration());
-    }
+    public RequestConfiguration configuration = new RequestConfiguration();
 }
