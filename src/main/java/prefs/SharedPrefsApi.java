@@ -22,7 +22,15 @@ public class SharedPrefsApi implements PrefsApi, SetPrefsApi {
 
     @Override
     public Object getValue(String key, PrefsOptions options) {
-        return preferences(options).getAll().get(key);
+        return decoded(preferences(options).getAll().get(key));
+    }
+
+    /** A value as it was set: the text behind {@link Prefs#DOUBLE_PREFIX} is read back as its Double. */
+    private static Object decoded(Object value) {
+        if (value instanceof String && ((String) value).startsWith(Prefs.DOUBLE_PREFIX)) {
+            return Double.valueOf(((String) value).substring(Prefs.DOUBLE_PREFIX.length()));
+        }
+        return value;
     }
 
     @Override
@@ -47,6 +55,7 @@ public class SharedPrefsApi implements PrefsApi, SetPrefsApi {
         if (allowList != null) {
             all.keySet().retainAll(allowList);
         }
+        all.replaceAll((key, value) -> decoded(value));
         return all;
     }
 

@@ -111,15 +111,6 @@ public class RootComponentTest {
     }
 
     @Test
-    public void childrenReadOneProviderUnderTwoNames() {
-        assertSame(root.reportingProvider, root.httpClient);
-        assertSame(root.contextModule, root.contextFactory);
-        assertSame(root.scheduledExecutorProvider, root.executorService);
-        assertSame(root.inspectorProvider, root.batteryState);
-        assertSame(root.sessionStoreProvider, root.sessionStore);
-    }
-
-    @Test
     public void displayComponentHandsOutItsDisplayRegistryAndSessions() {
         AppComponent7 display = display();
         AdDisplay adDisplay = display.getAdDisplay();

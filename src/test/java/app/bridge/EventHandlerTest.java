@@ -31,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPackageManager;
+import prefs.Prefs;
 import prefs.PrefsOptions;
+import sharedprefs.SharedPreferencesPigeonOptions;
 import webview.Offset;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,10 +93,15 @@ public class EventHandlerTest {
     }
 
     @Test
-    public void setDoubleWritesSharedPreferences() {
+    public void doublesReadBackAsNumbers() {
         MainActivity activity = start();
         assertEquals(OK, send("SetPrefsApi.setDouble", "ratio", 0.1, new PrefsOptions("settings")));
         assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu0.1", activity.getSharedPreferences("settings", 0).getString("ratio", null));
+        assertEquals(Arrays.asList(0.1), send("PrefsApi.getValue", "ratio", new PrefsOptions("settings")));
+        assertEquals(Map.of("ratio", 0.1), send("SharedPreferencesBackend.getAll", null, new SharedPreferencesPigeonOptions("settings")).get(0));
+        send("LegacyPrefsPlugin.setDouble", "flutter.rate", 2.5);
+        assertEquals(Map.of("flutter.rate", 2.5),
+                send("SharedPreferencesBackend.getAll", null, new SharedPreferencesPigeonOptions(Prefs.FILE_NAME)).get(0));
     }
 
     @Test
