@@ -29,6 +29,8 @@ import app.threading.MainThreadExecutor;
 import app.ui.DismissListener;
 import auth.AuthApiImpl;
 import battery.BatteryCall;
+import campaigns.Campaign;
+import campaigns.CampaignContent;
 import channel.CallChannel;
 import channel.Messenger;
 import cloudmessaging.PushDelivery;
@@ -43,6 +45,7 @@ import emitters.FlowCreate;
 import guard.Guard;
 import headless.CallbackRegistry;
 import headless.DisplayLogger;
+import headless.DisplayTask;
 import hostapi.ApiImpl;
 import hostplugin.HostPlugin;
 import inapp.Clock;
@@ -52,12 +55,14 @@ import inapp.EventStream;
 import inappmessaging.DisplayCallbacks;
 import inappmessaging.MessageStreamManager;
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
+import java.util.ArrayList;
 import java.util.List;
 import keyboard.KeyRouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import messaging.MessagingEvents;
 import messaging.MessagingPlugin;
+import messaging.ResultReply;
 import messaging.ServiceConnection;
 import pathprovider.PathProviderPlugin;
 import persist.PersistOp;
@@ -179,6 +184,9 @@ public class MainActivity extends Activity {
         CallChannel messagingUi = new CallChannel(messenger, "Messaging");
         messaging.tokenObservers.add(new PigeonChannelHandler(0, new TokenRelay(messagingUi)));
         messenger.setMessageHandler("MessagingPlugin.getToken", new PigeonChannelHandler(4, messaging));
+        messenger.setMessageHandler("MessagingPlugin.subscribeToTopic", (message, reply) -> messaging.topics
+                .subscribeToTopic((String) ((List) message).get(0))
+                .addCompleteListener(new PigeonApiHandler(4, new ResultReply(new ArrayList<>(), reply))));
         JobSource<Object> token = new JobSource<>();
         FlutterFirebasePlugin.cachedThreadPool.execute(new PluginTask(messaging, 6, token));
         MaybeCreate.fromTask(token.task, new LogEmitter("push token"));
@@ -198,7 +206,10 @@ public class MainActivity extends Activity {
         inAppEligibility = new EligibilityCache(clock, context);
         inAppMessageStream = new MessageStreamManager(new MessageStreamManager.TestDeviceHelper(false), clock);
         inAppEvents = new EventStream(new EventSource());
-        new FlowCreate(new PigeonApiHandler(0, inAppEvents)).subscribe(event -> Log.i("MainActivity", "in-app event " + event));
+        new FlowCreate(new PigeonApiHandler(0, inAppEvents)).subscribe(event -> {
+            Log.i("MainActivity", "in-app event " + event);
+            showCampaigns();
+        });
         CallChannel inAppUi = new CallChannel(messenger, "InAppMessaging");
         Function1<Object, Unit> dismissalSent = result -> {
             Log.i("MainActivity", "in-app dismissal sent: " + result);
@@ -208,7 +219,7 @@ public class MainActivity extends Activity {
                 campaign.metadata.campaignId, new DispatchAdapter(dismissalSent, 0, "InAppMessaging"));
         inAppCampaigns = new CampaignFetcher(() -> !Boolean.FALSE.equals(
                 FirebaseApp.initializeApp(FirebaseApp.DEFAULT_APP_NAME).isDataCollectionDefaultEnabled()),
-                new CampaignService(), new ChannelBinder(System::currentTimeMillis),
+                CampaignService.service(), new ChannelBinder(System::currentTimeMillis),
                 new BindingConfig("campaign_fetch", 24 * 60 * 60 * 1000L));
         try {
             Object installationId = inAppLogger.installations.getId().result();
@@ -274,5 +285,17 @@ public class MainActivity extends Activity {
         ads = new AdsInitializer();
         FlutterFirebasePlugin.cachedThreadPool.execute(new AdTask(ads, context));
         Log.i("MainActivity", "started ads");
+    }
+
+    /** Shows each fetched campaign that the eligibility cache keeps and that is inside its time window. */
+    @SuppressWarnings("unchecked")
+    private void showCampaigns() {
+        Object fetched = inAppCampaigns.campaignCache.get();
+        if (fetched instanceof List) {
+            List<?> eligible = inAppEligibility.eligible((List<Campaign>) fetched);
+            for (CampaignContent campaign : inAppMessageStream.activeCampaigns((List<CampaignContent>) eligible)) {
+                new DisplayTask(inAppLogger, campaign.message).show(inAppDisplay, inAppDismissals);
+            }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package campaigns;
 
 /** An in-app campaign; expiry is its end in epoch milliseconds, 0 when it has none. */
-public final class Campaign {
+public class Campaign {
     public final String id;
     public final long expiry;
 

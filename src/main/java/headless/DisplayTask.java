@@ -20,12 +20,9 @@ public final class DisplayTask implements InAppManager {
         this.message = message;
     }
 
-    public void show(FirebaseInAppMessagingDisplay display) {
-        display.show(message, new PigeonChannelHandler(0, this));
-    }
-
-    public void dismiss(FirebaseInAppMessagingDisplay display, DismissListener listener) {
-        display.close(new DispatchAdapter(this, 0, listener));
+    /** Shows the message; when the user closes it, its dismissal reaches the listener. */
+    public void show(FirebaseInAppMessagingDisplay display, DismissListener listener) {
+        display.show(message, new PigeonChannelHandler(0, this), new DispatchAdapter(this, 0, listener));
     }
 
     @Override

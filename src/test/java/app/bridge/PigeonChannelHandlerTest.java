@@ -19,7 +19,10 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import app.MainActivity;
 import channel.Messenger;
-import headless.DisplayTask;
+import campaigns.Campaign;
+import campaigns.CampaignContent;
+import campaigns.CampaignContent.Payload;
+import app.campaign.CampaignService;
 import hostapi.Messages;
 import inappmodel.Action;
 import inappmodel.CampaignMetadata;
@@ -143,16 +146,24 @@ public class PigeonChannelHandlerTest {
     }
 
     @Test
-    public void shownMessageLogsImpressionAndTellsListeners() {
+    public void shownCampaignsLogImpressionsAndTellListeners() {
+        long now = System.currentTimeMillis();
+        Payload open = new Payload(now - 60_000, now + 60_000);
+        ModalDisplay modal = new ModalDisplay(new CampaignMetadata("c1", false), null);
+        CardDisplay card = new CardDisplay(new CampaignMetadata("c2", false), new Action("https://example.com"), null);
+        CardDisplay test = new CardDisplay(new CampaignMetadata("c3", true), null, null);
+        List<Campaign> published = CampaignService.service().campaigns;
+        published.clear();
+        published.addAll(Arrays.asList(new CampaignContent(0, 1, open, null, modal), new CampaignContent(0, 1, open, null, card),
+                new CampaignContent(0, 2, null, open, test),
+                new CampaignContent(now - 1, 1, open, null, new ModalDisplay(new CampaignMetadata("expired", false), null)),
+                new CampaignContent(0, 1, new Payload(now + 60_000, now + 120_000), null,
+                        new ModalDisplay(new CampaignMetadata("later", false), null))));
         MainActivity activity = start();
+        published.clear();
         List<Object> told = new ArrayList<>();
         activity.inAppLogger.callbacks.listeners.put("test", told::add);
-        ModalDisplay modal = new ModalDisplay(new CampaignMetadata("c1", false), null);
-        new DisplayTask(activity.inAppLogger, modal).show(activity.inAppDisplay);
-        CardDisplay card = new CardDisplay(new CampaignMetadata("c2", false), new Action("https://example.com"), null);
-        new DisplayTask(activity.inAppLogger, card).show(activity.inAppDisplay);
-        CardDisplay test = new CardDisplay(new CampaignMetadata("c3", true), null, null);
-        new DisplayTask(activity.inAppLogger, test).show(activity.inAppDisplay);
+        activity.inAppEvents.source.emit("app_launch");
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(test, activity.inAppDisplay.shown);
         assertEquals(Arrays.asList(modal, card, test), told);
@@ -160,6 +171,9 @@ public class PigeonChannelHandlerTest {
         assertEquals(Arrays.asList("fiam_impression c1 conversion", "fiam_impression c2"), log.subList(0, 2));
         assertEquals(4, log.size());
         assertTrue(log.get(2).startsWith("impression c1 by ") && log.get(3).startsWith("impression c2 by "));
+        activity.inAppDisplay.close();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, log.size());
     }
 
     @Test

@@ -64,7 +64,7 @@ public class PigeonCallbackHandlerTest {
 
     @Test
     public void subscribingQueuesTheTopicThenSyncs() throws InterruptedException {
-        assertTrue(done(activity.messaging.topics.subscribeToTopic("news")));
+        assertEquals(Collections.singletonList(null), later("MessagingPlugin.subscribeToTopic", "news"));
         assertEquals(Set.of("news"), activity.messaging.topics.topics());
         List<Runnable> pending = new ArrayList<>();
         TopicsSubscriber subscriber = new TopicsSubscriber(pending::add);

@@ -21,7 +21,6 @@ import app.MainActivity;
 import campaigns.CampaignContent;
 import campaigns.CampaignContent.Payload;
 import com.google.firebase.FirebaseApp;
-import headless.DisplayTask;
 import inappmessaging.MessageStreamManager;
 import inappmodel.CampaignMetadata;
 import inappmodel.ModalDisplay;
@@ -71,14 +70,10 @@ public class PigeonMessageHandlerTest {
 
     @Test
     public void campaignsPassInsideTheirWindowOrInTestMode() {
-        long time = System.currentTimeMillis();
-        CampaignContent running = new CampaignContent(1, new Payload(time - 60_000, time + 60_000), null);
-        CampaignContent later = new CampaignContent(2, null, new Payload(time + 60_000, time + 120_000));
-        assertEquals(Collections.singletonList(running),
-                activity.inAppMessageStream.activeCampaigns(Arrays.asList(running, later)));
-        CampaignContent primary = new CampaignContent(1, new Payload(1000, 2000), null);
-        CampaignContent alternate = new CampaignContent(2, null, new Payload(1400, 1600));
-        CampaignContent other = new CampaignContent(3, new Payload(0, 5000), new Payload(0, 5000));
+        ModalDisplay message = new ModalDisplay(new CampaignMetadata("c1", false), null);
+        CampaignContent primary = new CampaignContent(0, 1, new Payload(1000, 2000), null, message);
+        CampaignContent alternate = new CampaignContent(0, 2, null, new Payload(1400, 1600), message);
+        CampaignContent other = new CampaignContent(0, 3, new Payload(0, 5000), new Payload(0, 5000), message);
         List<CampaignContent> all = Arrays.asList(primary, alternate, other);
         long[] now = {1500};
         MessageStreamManager manager =
@@ -91,15 +86,6 @@ public class PigeonMessageHandlerTest {
         MessageStreamManager testDevice =
                 new MessageStreamManager(new MessageStreamManager.TestDeviceHelper(true), () -> 0L);
         assertEquals(Arrays.asList(primary, null, other), testDevice.activeCampaigns(Arrays.asList(primary, null, other)));
-    }
-
-    @Test
-    public void shownMessageMakesDisplayReadyForCapture() {
-        assertFalse(activity.inAppDisplayCallbacks.isReadyForCapture());
-        new DisplayTask(activity.inAppLogger, new ModalDisplay(new CampaignMetadata("c1", true), null))
-                .show(activity.inAppDisplay);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.inAppDisplayCallbacks.isReadyForCapture());
     }
 
     @Test

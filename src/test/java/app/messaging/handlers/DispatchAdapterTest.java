@@ -13,6 +13,7 @@ import android.os.Looper;
 import app.MainActivity;
 import app.campaign.CampaignFetcher;
 import app.campaign.CampaignRequest;
+import app.campaign.CampaignService;
 import app.campaign.ConfigResponse;
 import app.data.Bag;
 import app.data.ChannelBinder;
@@ -21,11 +22,12 @@ import app.model.BindingConfig;
 import app.rx.OptionalMap;
 import app.rx.OptionalSource;
 import campaigns.Campaign;
+import campaigns.CampaignContent;
+import campaigns.CampaignContent.Payload;
 import channel.Messenger;
 import com.google.firebase.FirebaseApp;
 import guard.Guard;
 import headless.CallbackRegistry;
-import headless.DisplayTask;
 import inappmodel.CampaignMetadata;
 import inappmodel.ModalDisplay;
 import java.util.ArrayList;
@@ -86,8 +88,13 @@ public class DispatchAdapterTest {
     }
 
     @Test
-    public void dismissalLoggedListenersToldAndUiAnswerDecoded() {
+    public void publishedCampaignShownOnEventAndItsDismissalSentToUi() {
+        long now = System.currentTimeMillis();
+        ModalDisplay shown = new ModalDisplay(new CampaignMetadata("c1", false), null);
+        CampaignService.service().campaigns.clear();
+        CampaignService.service().campaigns.add(new CampaignContent(0, 1, new Payload(now - 60_000, now + 60_000), null, shown));
         MainActivity activity = start();
+        CampaignService.service().campaigns.clear();
         List<Object> told = new ArrayList<>();
         activity.inAppLogger.callbacks.listeners.put("dismissals", new CallbackRegistry.Entry() {
             @Override
@@ -99,25 +106,27 @@ public class DispatchAdapterTest {
                 told.add(message);
             }
         });
-        ModalDisplay shown = new ModalDisplay(new CampaignMetadata("c1", false), null);
-        ModalDisplay muted = new ModalDisplay(new CampaignMetadata("c2", true), null);
-        new DisplayTask(activity.inAppLogger, shown).dismiss(activity.inAppDisplay, activity.inAppDismissals);
+        activity.inAppEvents.source.emit("app_launch");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, activity.inAppDisplay.shown);
+        assertTrue(activity.inAppDisplayCallbacks.isReadyForCapture());
+        activity.inAppDisplay.close();
         shadowOf(Looper.getMainLooper()).idle();
         List<Object> sent = new ArrayList<>();
         Messenger.engine().setMessageHandler("InAppMessaging", (message, reply) -> {
             sent.add(message);
             reply.reply(Collections.emptyList());
         });
-        new DisplayTask(activity.inAppLogger, shown).dismiss(activity.inAppDisplay, activity.inAppDismissals);
-        new DisplayTask(activity.inAppLogger, muted).dismiss(activity.inAppDisplay, activity.inAppDismissals);
+        activity.inAppEvents.source.emit("app_launch");
+        activity.inAppDisplay.close();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(activity.inAppDisplay.shown);
-        assertEquals(Arrays.asList(shown, shown, muted), told);
+        assertEquals(Arrays.asList(shown, shown), told);
         List<String> log = activity.inAppLogger.log;
-        assertEquals(4, log.size());
-        assertEquals(Arrays.asList("fiam_dismiss c1", "fiam_dismiss c1"), Arrays.asList(log.get(0), log.get(2)));
-        assertTrue(log.get(1).startsWith("dismiss c1 by ") && log.get(3).startsWith("dismiss c1 by "));
+        assertEquals(8, log.size());
+        assertEquals(Arrays.asList("fiam_impression c1 conversion", "fiam_dismiss c1"), Arrays.asList(log.get(0), log.get(2)));
+        assertTrue(log.get(1).startsWith("impression c1 by ") && log.get(3).startsWith("dismiss c1 by "));
         assertEquals(Collections.singletonList(Arrays.asList("InAppMessaging#onMessageDismissed", "c1")), sent);
         assertTrue(logged().contains("in-app dismissal sent: Failure(app.messaging.ChannelError: "
                 + "Unable to establish connection on channel: 'InAppMessaging'.)"));
@@ -126,12 +135,14 @@ public class DispatchAdapterTest {
 
     @Test
     public void campaignFetchChain() throws Exception {
+        CampaignService.service().campaigns.clear();
         MainActivity activity = start();
         CampaignFetcher fetcher = activity.inAppCampaigns;
         assertEquals(Collections.emptyList(), fetcher.campaignCache.get());
         Campaign campaign = new Campaign("c1", 0L);
         fetcher.service.campaigns.add(campaign);
         assertEquals(Collections.singletonList(campaign), fetch(fetcher, OptionalSource.just("fid")));
+        fetcher.service.campaigns.clear();
         assertEquals(Collections.singletonList(campaign), fetcher.campaignCache.get());
 
         CampaignRequest fallback = (CampaignRequest) fetch(fetcher, OptionalSource.just(""));
