@@ -73,6 +73,7 @@ import reactive.MaybeCreate;
 import registration.TokenRpc;
 import runner.PluginTask;
 import scheduling.ContextStore;
+import scheduling.EventBackend;
 import scheduling.Initializer;
 import scheduling.Scheduler;
 import secure.SecureImpl;
@@ -198,8 +199,9 @@ public class MainActivity extends Activity {
         keyRouter = new KeyRouter(new CallChannel(messenger, "KeyEvent"));
 
         inAppDisplay = (FirebaseInAppMessagingDisplay) container.get(displayRegistrar);
+        eventStore = new EventStore(context);
         inAppLogger = new DisplayLogger(new FirebaseInstallations(), context.getMainExecutor(),
-                new CallbackRegistry(context.getMainExecutor()));
+                new CallbackRegistry(context.getMainExecutor()), eventStore);
         inAppDisplayCallbacks = new DisplayCallbacks();
         inAppLogger.callbacks.listeners.put(inAppDisplayCallbacks, inAppDisplayCallbacks);
         Clock clock = System::currentTimeMillis;
@@ -248,13 +250,13 @@ public class MainActivity extends Activity {
                 interstitialUi).load(BackgroundExecutors.DEFAULT));
         Log.i("MainActivity", "started ads client");
 
+        // Events out of attempts are given up first; the scheduling then sends the others.
+        eventStore.markExhausted();
         Guard guard = new Guard();
         ContextStore contexts = new ContextStore();
-        scheduler = new Scheduler();
+        scheduler = new Scheduler(eventStore, EventBackend.backend(), guard);
         guard.run(new PigeonChannelHandler(1, new PersistOp(contexts, context.getPackageName())));
         guard.run(new PigeonChannelHandler(0, new Initializer(contexts, scheduler)));
-        eventStore = new EventStore(context);
-        eventStore.markExhausted();
         Log.i("MainActivity", "started event scheduling");
 
         HostPlugin hostPlugin = new HostPlugin();

@@ -15,6 +15,6 @@ public final class ImpressionListener implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object installationId) {
-        logger.log.add("impression " + message.metadata.campaignId + " by " + installationId);
+        logger.store("impression", message, "installation_id", String.valueOf(installationId));
     }
 }

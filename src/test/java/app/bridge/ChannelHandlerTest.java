@@ -4,16 +4,11 @@ import static app.bridge.PigeonApiHandlerTest.later;
 import static app.bridge.PigeonApiHandlerTest.send;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.http.SslCertificate;
 import android.os.BatteryManager;
 import android.view.View;
@@ -32,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import plugin.messages.MessageStore;
 import prefs.PrefsOptions;
 import secure.Secure;
 import webview.WebViewCallback;
@@ -174,28 +167,6 @@ public class ChannelHandlerTest {
         assertEquals(signedIn, later("AuthApiImpl.currentUser"));
         List<?> wrong = later("AuthApiImpl.signIn", null, new AuthPigeon.Request("ada@example.com", "bad"));
         assertEquals(Arrays.asList("IllegalArgumentException", "The password is invalid", null), wrong);
-    }
-
-    @Test
-    public void startMarksExhaustedEvents() {
-        Context context = RuntimeEnvironment.getApplication();
-        MessageStore store = new MessageStore(context);
-        SQLiteDatabase db = store.getWritableDatabase();
-        for (int attempts : new int[] {1, MessageStore.MAX_ATTEMPTS}) {
-            ContentValues values = new ContentValues();
-            values.put("type", "ping");
-            values.put("attempts", attempts);
-            db.insert("events", null, values);
-        }
-        start();
-        try (Cursor cursor = db.rawQuery("SELECT attempts, status FROM events ORDER BY _id", null)) {
-            assertTrue(cursor.moveToNext());
-            assertNull(cursor.getString(1));
-            assertTrue(cursor.moveToNext());
-            assertEquals("MAX_RETRIES_REACHED", cursor.getString(1));
-            assertFalse(cursor.moveToNext());
-        }
-        store.close();
     }
 
     @Test

@@ -16,6 +16,7 @@ import headless.RecordWriter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import plugin.messages.EventStore;
 import prefs.PrefsOptions;
 import registration.TokenRpc;
 import tasks.Deferred;
@@ -67,6 +69,20 @@ public class PigeonApiHandlerTest {
             messages.add(item.msg);
         }
         return messages;
+    }
+
+    /** The events waiting in the start's event store: each its type and its sorted metadata rows. */
+    public static List<String> stored(MainActivity activity) {
+        List<String> events = new ArrayList<>();
+        for (EventStore.Event event : activity.eventStore.pending()) {
+            List<String> rows = new ArrayList<>();
+            for (EventStore.Metadata row : event.metadata) {
+                rows.add(row.name + "=" + row.value);
+            }
+            Collections.sort(rows);
+            events.add(event.type + " " + rows);
+        }
+        return events;
     }
 
     @Test

@@ -167,13 +167,15 @@ public class PigeonChannelHandlerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(test, activity.inAppDisplay.shown);
         assertEquals(Arrays.asList(modal, card, test), told);
-        List<String> log = activity.inAppLogger.log;
-        assertEquals(Arrays.asList("fiam_impression c1 conversion", "fiam_impression c2"), log.subList(0, 2));
-        assertEquals(4, log.size());
-        assertTrue(log.get(2).startsWith("impression c1 by ") && log.get(3).startsWith("impression c2 by "));
+        Object installation = activity.inAppLogger.installations.getId().result();
+        List<String> stored = Arrays.asList("fiam_impression [campaign_id=c1, conversion=true]",
+                "fiam_impression [campaign_id=c2, conversion=false]",
+                "impression [campaign_id=c1, installation_id=" + installation + "]",
+                "impression [campaign_id=c2, installation_id=" + installation + "]");
+        assertEquals(stored, PigeonApiHandlerTest.stored(activity));
         activity.inAppDisplay.close();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, log.size());
+        assertEquals(stored, PigeonApiHandlerTest.stored(activity));
     }
 
     @Test

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static app.bridge.PigeonApiHandlerTest.later;
 import static app.bridge.PigeonApiHandlerTest.send;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.net.http.SslCertificate;
-import android.os.Looper;
 import android.webkit.ClientCertRequest;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebSettings;

@@ -1,7 +1,9 @@
 package app.messaging.handlers;
 
 import static app.bridge.PigeonApiHandlerTest.logged;
+import static app.bridge.PigeonApiHandlerTest.stored;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +11,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import app.MainActivity;
 import app.campaign.CampaignFetcher;
@@ -26,7 +29,6 @@ import campaigns.CampaignContent;
 import campaigns.CampaignContent.Payload;
 import channel.Messenger;
 import com.google.firebase.FirebaseApp;
-import guard.Guard;
 import headless.CallbackRegistry;
 import inappmodel.CampaignMetadata;
 import inappmodel.ModalDisplay;
@@ -34,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -45,7 +46,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import plugin.messages.MessageStore;
+import plugin.messages.EventStore;
+import scheduling.EventBackend;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAdapterTest {
@@ -123,10 +125,13 @@ public class DispatchAdapterTest {
 
         assertNull(activity.inAppDisplay.shown);
         assertEquals(Arrays.asList(shown, shown), told);
-        List<String> log = activity.inAppLogger.log;
-        assertEquals(8, log.size());
-        assertEquals(Arrays.asList("fiam_impression c1 conversion", "fiam_dismiss c1"), Arrays.asList(log.get(0), log.get(2)));
-        assertTrue(log.get(1).startsWith("impression c1 by ") && log.get(3).startsWith("dismiss c1 by "));
+        Object installation = activity.inAppLogger.installations.getId().result();
+        List<String> stored = stored(activity);
+        assertEquals(8, stored.size());
+        assertEquals(Arrays.asList("fiam_impression [campaign_id=c1, conversion=true]",
+                "impression [campaign_id=c1, installation_id=" + installation + "]",
+                "fiam_dismiss [campaign_id=c1, conversion=false]",
+                "dismiss [campaign_id=c1, installation_id=" + installation + "]"), stored.subList(0, 4));
         assertEquals(Collections.singletonList(Arrays.asList("InAppMessaging#onMessageDismissed", "c1")), sent);
         assertTrue(logged().contains("in-app dismissal sent: Failure(app.messaging.ChannelError: "
                 + "Unable to establish connection on channel: 'InAppMessaging'.)"));
@@ -191,23 +196,51 @@ public class DispatchAdapterTest {
         }
     }
 
+    /** Each stored event as its type, attempts and status. */
+    private static List<String> rows(MainActivity activity) {
+        List<String> rows = new ArrayList<>();
+        try (Cursor cursor = activity.eventStore.getReadableDatabase().rawQuery(
+                "SELECT type, attempts, status FROM events ORDER BY _id", null)) {
+            while (cursor.moveToNext()) {
+                rows.add(cursor.getString(0) + " " + cursor.getInt(1) + " " + cursor.getString(2));
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void storedEventsSentAtTheNextStartAndGivenUpAfterThreeRefusals() {
+        MainActivity first = start();
+        ModalDisplay message = new ModalDisplay(new CampaignMetadata("c1", false), null);
+        first.inAppLogger.logEvent(message, "fiam_impression", true);
+        EventBackend backend = EventBackend.backend();
+        backend.available = false;
+        try {
+            for (int i = 0; i < 3; i++) {
+                start();
+            }
+        } finally {
+            backend.available = true;
+        }
+        assertEquals(Collections.singletonList("fiam_impression 3 null"), rows(first));
+        first.inAppLogger.logEvent(message, "fiam_dismiss", false);
+        int received = backend.received.size();
+        start();
+        assertEquals(Collections.singletonList("fiam_impression 3 MAX_RETRIES_REACHED"), rows(first));
+        assertEquals(1, backend.received.size() - received);
+        EventStore.Event sent = backend.received.get(received);
+        assertEquals("fiam_dismiss", sent.type);
+        assertFalse(first.eventStore.loadMetadata().containsKey(sent.id));
+    }
+
     @Test
     public void invalidEntriesMarkedInEventStore() {
         MainActivity activity = start();
-        try (MessageStore store = new MessageStore(activity)) {
-            store.getWritableDatabase().execSQL("DELETE FROM events");
-            store.getWritableDatabase().execSQL("INSERT INTO events (_id, type) VALUES (1, 'cct'), (2, 'fcm'), (3, 'cct')");
-            Map<String, Integer> invalid = new LinkedHashMap<>();
-            invalid.put("cct", 1);
-            invalid.put("fcm", 2);
-            assertNull(new Guard().run(new DispatchAdapter(new EntryReporter(store), 0, invalid)));
-            List<String> statuses = new ArrayList<>();
-            try (Cursor cursor = store.getReadableDatabase().rawQuery("SELECT status FROM events ORDER BY _id", null)) {
-                while (cursor.moveToNext()) {
-                    statuses.add(cursor.getString(0));
-                }
-            }
-            assertEquals(Arrays.asList("INVALID_PAYLOD", "INVALID_PAYLOD", null), statuses);
-        }
+        SQLiteDatabase db = activity.eventStore.getWritableDatabase();
+        db.execSQL("INSERT INTO events (_id, type) VALUES (1, 'cct'), (2, 'fcm'), (3, 'cct')");
+        activity.eventStore.addMetadata(3, "campaign_id", "c1");
+        start();
+        assertEquals(Arrays.asList("cct 0 INVALID_PAYLOD", "fcm 0 INVALID_PAYLOD"), rows(activity));
+        assertEquals(Collections.emptyMap(), activity.eventStore.loadMetadata());
     }
 }
