@@ -1,11 +1,12 @@
-// Stands in for the ad service's base factories: ready-made factories; CLOCK hands out a clock.
+// Stands in for the ad service's base factories: DEFAULT hands out the background executor, CLOCK a clock.
 package base;
 
-import ads.AppValueFactory;
 import ads.ClockFactory;
+import ads.ValueSource;
+import common.StaticFactories;
 
 public final class BaseFactories {
-    public static final AppValueFactory DEFAULT = new AppValueFactory();
+    public static final ValueSource DEFAULT = StaticFactories.EXECUTOR;
     public static final ClockFactory CLOCK = new ClockFactory(3);
 
     private BaseFactories() {

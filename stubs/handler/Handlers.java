@@ -1,10 +1,10 @@
-// Stands in for the ad service's handler factories.
+// Stands in for the ad service's handler factories: DEFAULT hands out the inspector's gesture handler.
 package handler;
 
-import ads.AppValueFactory;
+import ads.ValueSource;
 
 public final class Handlers {
-    public static final AppValueFactory DEFAULT = new AppValueFactory();
+    public static final ValueSource DEFAULT = GestureHandler::new;
 
     private Handlers() {
     }

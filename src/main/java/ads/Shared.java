@@ -2,7 +2,7 @@ package ads;
 
 /** A name for the null check, Checks.notNull; and the shared value factories the root wraps. */
 public final class Shared {
-    public static final AppValueFactory PRIMARY = new AppValueFactory();
+    public static final ValueSource PRIMARY = WorkQueue::new;
     public static final AppValueFactory SECONDARY = new AppValueFactory();
 
     private Shared() {

@@ -18,7 +18,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -83,17 +82,7 @@ public class FactoryClassesTest {
 
     @Test
     public void factoryProviderKinds() {
-        DataExchange exchange = new DataExchange();
         Executor executor = Runnable::run;
-        clock.Clock clock = new clock.Clock() {
-        };
-        BindingSource exchangeSource = CachedProvider.wrap(of(exchange));
-        FetchTask fetch = (FetchTask) new FactoryProvider(exchangeSource, of(null), of(executor), of(null),
-                ProviderCache.wrap(of(clock)), 0).get();
-        assertSame(exchange, fetch.exchange);
-        assertSame(executor, fetch.executor);
-        assertSame(clock, fetch.clock);
-
         Map first = Collections.singletonMap("a", 1);
         MapProviderBuilder maps = MapProvider.builder(1);
         maps.put("a", of(1));
@@ -110,12 +99,6 @@ public class FactoryClassesTest {
         assertSame(job, background.config);
 
         AppModule module = new AppModule(context, null);
-        WorkQueue queue = new WorkQueue();
-        SignalCollector collector = (SignalCollector) new FactoryProvider(new ContextFactory(module), of(queue),
-                of(null), of(null), of(null)).get();
-        assertSame(context, collector.context);
-        assertSame(Pools.PRIMARY, collector.pool);
-        assertSame(queue, collector.workQueue);
 
         FormatSpecFactory spec = new FormatSpecFactory();
         PooledTask pooled = (PooledTask) new FactoryProvider(new HostFactory(), of(context), new SdkInfoFactory(module),
@@ -171,9 +154,6 @@ public class FactoryClassesTest {
         ContextFactory contextFactory = new ContextFactory(new AppModule(context, null));
         DeviceDataListener device = (DeviceDataListener) new ServiceFactory(new DeviceContextFactory(contextFactory), 0).create();
         assertSame(context, device.source.context);
-        JSONObject extras = (JSONObject) new ServiceFactory(new AdConfigFactory(new AdConfig("{\"k\":1}")), 1).create();
-        assertEquals(1, extras.getInt("k"));
-        assertNull(new ServiceFactory(new AdConfigFactory(new AdConfig("not json")), 1).create());
 
         ClickListener click = new ClickListener() {
         };

@@ -56,6 +56,18 @@ public class LoadGraphTest {
     }
 
     @Test
+    public void interstitialGraphReadsItsRequestsExtrasAndBuildsItsBidFetch() throws Exception {
+        AppComponent2 root = root();
+        InterstitialComponent interstitial = root.adComponent().createRenderer(new AdRequestContext("unit-3", new RequestOptions()),
+            new AdSessionHolder(new AdSessionInfo(), new SessionHandle(), Collections.emptySet()), new AdSessionSettings(1));
+        assertEquals("unit-3", ((org.json.JSONObject) interstitial.clockProvider.get()).getString("ad_unit"));
+        FetchTask fetch = (FetchTask) interstitial.bidProvider.get();
+        assertSame(interstitial.configProvider.get(), fetch.exchange);
+        assertSame(root.baseProvider.get(), fetch.executor);
+        assertSame(root.schedulerProvider.get(), fetch.clock);
+    }
+
+    @Test
     public void renderComponentServesItsConfigurationHubPresenterStatsRequestsAndSettings() throws InterruptedException {
         RenderComponent render = root().renderComponent();
         assertSame(render.scheduler.configuration, render.requestConfiguration());

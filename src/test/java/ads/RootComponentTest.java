@@ -15,6 +15,7 @@ import app.init.AdsInitializer;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -95,6 +96,14 @@ public class RootComponentTest {
     }
 
     @Test
+    public void rootBuildsItsSignalCollectorOnItsWorkQueue() {
+        SignalCollector collector = (SignalCollector) root.factoryProvider.get();
+        assertSame(activity.getApplicationContext(), collector.context);
+        assertSame(root.primaryProvider.get(), collector.workQueue);
+        assertSame(root.requestHelper(), collector.requestHelper);
+    }
+
+    @Test
     public void rootBuildsItsChildrenOnItself() {
         assertSame(root, root.overlayComponent().root);
         assertSame(root, root.loaderComponent().root);
@@ -120,6 +129,15 @@ public class RootComponentTest {
         assertSame(root, session.appComponent);
         assertSame(display, session.parentComponent);
         assertNotSame(session, display.newSession(config(), new SessionOptions(new nn0(), new t90(), Collections.emptySet())));
+    }
+
+    @Test
+    public void displaysGestureListenerSetsTheInspectorGestureOnTheRootsHandler() {
+        GestureListener listener = (GestureListener) display().linkedChainProvider.get();
+        HashMap<String, String> gesture = new HashMap<>();
+        gesture.put("gesture", "flick");
+        listener.onGesture(gesture);
+        assertEquals(Collections.singletonMap(fv0.FLICK, true), ((handler.GestureHandler) root.handlerProvider.get()).gestures);
     }
 
     private static Object keys(Object map) {
