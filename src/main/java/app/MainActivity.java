@@ -224,11 +224,11 @@ public class MainActivity extends Activity {
         Log.i("MainActivity", "started network-state tracking");
         messenger.setMessageHandler("ManagedAdView.loadAd", new PluginBannerAd(context));
         // [adUnitId, format]: the first call prepares the load, a later one loads the ad into the
-        // cache; the reply tells whether an ad is loaded for the unit.
+        // cache; the reply tells whether an ad is loaded for the unit in that format.
         messenger.setMessageHandler("AdsRuntime.load", (message, reply) -> {
             List args = (List) message;
             new AdTask(new LoadRequest(context, (String) args.get(0), args.get(1)), 2, BackgroundExecutors.DEFAULT).run();
-            reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0)) != null);
+            reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0), args.get(1)) != null);
         });
         // [adUnitId]: loads an interstitial; its app events go to the UI's "PluginInterstitialAd" channel.
         CallChannel interstitialUi = new CallChannel(messenger, "PluginInterstitialAd");

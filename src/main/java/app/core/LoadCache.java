@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The loads prepared so far, by ad unit and settings. */
+/** The loads prepared and the ads loaded so far, by ad unit and settings. */
 public final class LoadCache {
 
     private final Set<List<Object>> prepared = ConcurrentHashMap.newKeySet();
-    private final Map<String, Object> loaded = new ConcurrentHashMap<>();
+    private final Map<List<Object>, Object> loaded = new ConcurrentHashMap<>();
 
     public boolean contains(final Context context, final String unitId, final Object settings) {
         return prepared.contains(Arrays.asList(unitId, settings));
@@ -22,12 +22,12 @@ public final class LoadCache {
         prepared.add(Arrays.asList(unitId, settings));
     }
 
-    public void put(final String unitId, final Object ad) {
-        loaded.put(unitId, ad);
+    public void put(final String unitId, final Object settings, final Object ad) {
+        loaded.put(Arrays.asList(unitId, settings), ad);
     }
 
-    /** The ad loaded for the unit, or null. */
-    public Object loaded(final String unitId) {
-        return loaded.get(unitId);
+    /** The ad loaded for the unit and settings, or null. */
+    public Object loaded(final String unitId, final Object settings) {
+        return loaded.get(Arrays.asList(unitId, settings));
     }
 }

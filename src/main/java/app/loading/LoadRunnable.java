@@ -26,7 +26,7 @@ public final class LoadRunnable implements Runnable {
         try {
             AppComponent2 root = AdsRuntime.instance.requireRoot();
             AppComponent graph = new AppComponent(root, new adformat.AdModule(), new SessionConfigModule());
-            AdsRuntime.instance.loadCache.put(request.unitId, AdClient.request(request.context, request.unitId,
+            AdsRuntime.instance.loadCache.put(request.unitId, request.settings, AdClient.request(request.context, request.unitId,
                 (String) request.settings, new r5.f4_2(0, 0), graph.adState()));
         } catch (Exception e) {
             ErrorReporter.forContext(request.context).report("AdPreloader.load", e);

@@ -48,16 +48,17 @@ public class AdsClientTest {
     }
 
     @Test
-    public void cachedLoadIsPreparedFirstThenLoadedInTheBackground() throws Exception {
+    public void cachedLoadIsPreparedFirstThenLoadedInTheBackgroundForItsFormatOnly() throws Exception {
         startAds();
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "interstitial"), replies::add);
         Thread.sleep(50);
-        assertEquals(null, AdsRuntime.instance.loadCache.loaded("unit/cached"));
+        assertEquals(null, AdsRuntime.instance.loadCache.loaded("unit/cached", "interstitial"));
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "interstitial"), replies::add);
-        await(() -> AdsRuntime.instance.loadCache.loaded("unit/cached") != null);
+        await(() -> AdsRuntime.instance.loadCache.loaded("unit/cached", "interstitial") != null);
         assertEquals(Arrays.asList(false, false), replies);
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "interstitial"), replies::add);
-        assertEquals(true, replies.get(2));
+        Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "video"), replies::add);
+        assertEquals(Arrays.asList(false, false, true, false), replies);
     }
 
     private static void startAds() throws InterruptedException {
