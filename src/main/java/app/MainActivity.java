@@ -222,7 +222,8 @@ public class MainActivity extends Activity {
         networkState = new NetworkStateTracker(context, new MainThreadExecutor(FlutterFirebasePlugin.cachedThreadPool));
         networkState.addListener(state -> Log.i("MainActivity", "network state " + state));
         Log.i("MainActivity", "started network-state tracking");
-        messenger.setMessageHandler("ManagedAdView.loadAd", new PluginBannerAd(context));
+        messenger.setMessageHandler("ManagedAdView.loadAd",
+                new PluginBannerAd(context, new CallChannel(messenger, "PluginBannerAd")));
         // [adUnitId, format]: the first call prepares the load, a later one loads the ad into the
         // cache; the reply tells whether an ad is loaded for the unit in that format.
         messenger.setMessageHandler("AdsRuntime.load", (message, reply) -> {
@@ -230,7 +231,7 @@ public class MainActivity extends Activity {
             new AdTask(new LoadRequest(context, (String) args.get(0), args.get(1)), 2, BackgroundExecutors.DEFAULT).run();
             reply.reply(AdsRuntime.instance.loadCache.loaded((String) args.get(0), args.get(1)) != null);
         });
-        // [adUnitId]: loads an interstitial; its app events go to the UI's "PluginInterstitialAd" channel.
+        // [adUnitId]: loads an interstitial; its outcome and events go to the UI's "PluginInterstitialAd" channel.
         CallChannel interstitialUi = new CallChannel(messenger, "PluginInterstitialAd");
         messenger.setMessageHandler("PluginInterstitialAd.load", (message, reply) -> new PluginInterstitialAd(context,
                 (String) ((List) message).get(0), new AdRequestBuilder(new AdRequestBuilder.Builder()), reply,

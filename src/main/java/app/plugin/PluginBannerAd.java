@@ -11,19 +11,23 @@ import app.ads.AdRequestBuilder;
 import app.ads.AdTask;
 import app.ads.AdViewClient;
 import app.ads.ManagedAdView;
+import channel.CallChannel;
 import channel.Channel;
 import channel.Reply;
 import client.LoadError;
 
 /**
- * The plugin's banner: [adUnitId, width, height] loads an ad into a new ad view; the reply is
- * ["loaded", ad html] or ["failed", code, message].
+ * The plugin's banner: [adUnitId, width, height] loads an ad into a new ad view, replying once the load
+ * is handed on; the UI's events channel hears ["loaded", [adUnitId, ad html]] or
+ * ["failed", [adUnitId, code, message]].
  */
 public final class PluginBannerAd implements Channel.MessageHandler {
     public final Context context;
+    public final CallChannel events;
 
-    public PluginBannerAd(final Context context) {
+    public PluginBannerAd(final Context context, final CallChannel events) {
         this.context = context;
+        this.events = events;
     }
 
     @Override
@@ -34,14 +38,15 @@ public final class PluginBannerAd implements Channel.MessageHandler {
             new AdLoadCallback() {
                 @Override
                 public void onAdLoaded(final Object ad) {
-                    reply.reply(Arrays.asList("loaded", ((ServerResponse) ad).meta.adHtml));
+                    events.callMethod("loaded", Arrays.asList(args.get(0), ((ServerResponse) ad).meta.adHtml), null);
                 }
 
                 @Override
                 public void onAdFailedToLoad(final LoadError error) {
-                    reply.reply(Arrays.asList("failed", (long) error.code, error.message));
+                    events.callMethod("failed", Arrays.asList(args.get(0), (long) error.code, error.message), null);
                 }
             }));
         new AdTask(view, 0, new AdRequestBuilder(new AdRequestBuilder.Builder())).run();
+        reply.reply(null);
     }
 }

@@ -15,8 +15,9 @@ import channel.Reply;
 import client.LoadError;
 
 /**
- * The plugin's interstitial ad: loads it for the UI engine, which hears the result on the reply and
- * the ad's events on the "PluginInterstitialAd" channel.
+ * The plugin's interstitial ad: loads it for the UI engine, replying once the load is handed on; the
+ * events channel hears the result (["loaded", [adUnitId]] or ["failed", [adUnitId, code, message]])
+ * and the loaded ad's events.
  */
 public final class PluginInterstitialAd {
     public final Context context;
@@ -37,6 +38,7 @@ public final class PluginInterstitialAd {
 
     public void load(final Executor executor) {
         executor.execute(new InterstitialLoadTask(context, adUnitId, request, new DelegatingCallback(this)));
+        reply.reply(null);
     }
 
     /** Hands the load result and the loaded ad's events on to the UI engine. */
@@ -51,12 +53,12 @@ public final class PluginInterstitialAd {
         public void onAdLoaded(final Object ad) {
             owner.ad = (AdCallbackBase) ad;
             owner.ad.setAppEventListener(this);
-            owner.reply.reply(Arrays.asList("loaded", owner.adUnitId));
+            owner.events.callMethod("loaded", Arrays.asList(owner.adUnitId), null);
         }
 
         @Override
         public void onAdFailedToLoad(final LoadError error) {
-            owner.reply.reply(Arrays.asList("failed", (long) error.code, error.message));
+            owner.events.callMethod("failed", Arrays.asList(owner.adUnitId, (long) error.code, error.message), null);
         }
 
         @Override

@@ -1,6 +1,8 @@
 package app.ads;
 
+import static app.bridge.PigeonApiHandlerTest.send;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,16 +37,38 @@ public class AdsClientTest {
         assertTrue(done.getAsBoolean());
     }
 
+    /** What the UI hears on its side of the channel. */
+    private static List<Object> heard(String channel) {
+        List<Object> events = new CopyOnWriteArrayList<>();
+        Messenger.engine().setMessageHandler(channel, (message, reply) -> events.add(message));
+        return events;
+    }
+
     @Test
-    public void bannerLoadsFromTheAdServerAndAMissingAdUnitIsReported() throws Exception {
+    public void bannerLoadIsAnsweredAndTheUiHearsTheAdFromTheAdServer() throws Exception {
         startAds();
-        Messenger.engine().send("ManagedAdView.loadAd", Arrays.asList("unit/banner", 320L, 50L), replies::add);
-        await(() -> !replies.isEmpty());
-        assertEquals(Arrays.asList("loaded", "<html><body>banner ad for unit/banner</body></html>"), replies.get(0));
+        List<Object> events = heard("PluginBannerAd");
+        assertNull(send("ManagedAdView.loadAd", "unit/banner", 320L, 50L));
+        await(() -> !events.isEmpty());
+        assertEquals(Arrays.asList("loaded", Arrays.asList("unit/banner", "<html><body>banner ad for unit/banner</body></html>")),
+            events.get(0));
+    }
+
+    @Test
+    public void loadsTheAdsLibraryRefusesAreAnsweredAndReported() throws Exception {
+        startAds();
         AdServer.pings.clear();
-        Messenger.engine().send("ManagedAdView.loadAd", Arrays.asList("", 320L, 50L), replies::add);
-        assertEquals(1, replies.size());
-        assertTrue(AdServer.pings.get(0).contains("label=AdManagerAdView.loadAd"));
+        assertNull(send("ManagedAdView.loadAd", "", 320L, 50L));
+        ads.AppComponent2 root = AdsRuntime.instance.root;
+        AdsRuntime.instance.root = null;
+        try {
+            assertNull(send("ManagedAdView.loadAd", "unit/early", 320L, 50L));
+            assertNull(send("PluginInterstitialAd.load", "unit/early"));
+            await(() -> AdServer.pings.stream().anyMatch(ping -> ping.contains("label=AdManagerInterstitialAd.load")));
+        } finally {
+            AdsRuntime.instance.root = root;
+        }
+        assertEquals(2, AdServer.pings.stream().filter(ping -> ping.contains("label=AdManagerAdView.loadAd")).count());
     }
 
     @Test
@@ -68,18 +92,13 @@ public class AdsClientTest {
     @Test
     public void interstitialLoadsThroughTheGraphFromTheAdServerOrFailsWithTheServersCode() throws Exception {
         startAds();
-        Messenger.engine().send("PluginInterstitialAd.load", Arrays.asList("unit/inter"), replies::add);
-        Messenger.engine().send("PluginInterstitialAd.load", Arrays.asList(""), replies::add);
-        await(() -> replies.size() == 2);
-        assertEquals(Arrays.asList("loaded", "unit/inter"), replies.get(0));
-        assertEquals(Arrays.asList("failed", 1L, "interstitial: Invalid request: no ad unit"), replies.get(1));
+        List<Object> events = heard("PluginInterstitialAd");
+        assertNull(send("PluginInterstitialAd.load", "unit/inter"));
+        assertNull(send("PluginInterstitialAd.load", ""));
+        await(() -> events.contains(Arrays.asList("loaded", Arrays.asList("unit/inter")))
+            && events.contains(Arrays.asList("failed", Arrays.asList("", 1L, "interstitial: Invalid request: no ad unit"))));
         assertTrue(AdServer.pings.stream().anyMatch(ping -> ping.contains("InterstitialAdLoader.onFailure")
             && ping.contains("code=1")));
-        ads.AppComponent2 root = AdsRuntime.instance.root;
-        AdsRuntime.instance.root = null;
-        new InterstitialLoadTask(null, "unit/inter", new AdRequestBuilder(new AdRequestBuilder.Builder()), null).run();
-        AdsRuntime.instance.root = root;
-        assertTrue(AdServer.pings.get(AdServer.pings.size() - 1).contains("label=AdManagerInterstitialAd.load"));
     }
 
     @Test
