@@ -2,14 +2,24 @@ package ads;
 
 import app.plugin.PluginInterstitialAd;
 
+import org.json.JSONArray;
+
 public final class InterstitialAd extends LoadedAd {
     public InterstitialAd(LoadedAdapter adapter, ServerResponse response, AdapterResponse adapterResponse) {
         super(adapter, response, adapterResponse);
     }
 
-    /** The adapter's app events go to the callback from now on. */
+    /**
+     * The adapter's app events go to the callback from now on; the served ad's creative fires the app
+     * events the ad server sent with it, as it would once rendered.
+     */
     @Override
     public void setAppEventListener(PluginInterstitialAd.DelegatingCallback callback) {
-        ((ResponseParser) adapter.wrapper.delegate).eventCallback = callback;
+        ResponseParser parser = (ResponseParser) adapter.wrapper.delegate;
+        parser.eventCallback = callback;
+        JSONArray events = response.meta.json.optJSONArray("app_events");
+        for (int i = 0; events != null && i < events.length(); i++) {
+            parser.eventCallback.onAppEvent(events.optJSONArray(i).optString(0), events.optJSONArray(i).optString(1));
+        }
     }
 }

@@ -52,8 +52,8 @@ public final class PluginInterstitialAd {
         @Override
         public void onAdLoaded(final Object ad) {
             owner.ad = (AdCallbackBase) ad;
-            owner.ad.setAppEventListener(this);
             owner.events.callMethod("loaded", Arrays.asList(owner.adUnitId), null);
+            owner.ad.setAppEventListener(this);
         }
 
         @Override

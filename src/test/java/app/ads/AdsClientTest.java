@@ -15,10 +15,6 @@ import java.util.function.BooleanSupplier;
 
 import ads.AdServer;
 import ads.RootComponentTest;
-import ads.LoadedAd;
-import ads.ResponseParser;
-import app.plugin.PluginInterstitialAd;
-import channel.CallChannel;
 import app.core.AdsRuntime;
 import channel.Messenger;
 import org.junit.Test;
@@ -102,16 +98,13 @@ public class AdsClientTest {
     }
 
     @Test
-    public void loadedInterstitialRoutesItsAppEventsToTheDelegatingCallback() throws Exception {
+    public void loadedInterstitialHandsTheAppEventsServedWithItToTheUi() throws Exception {
         startAds();
-        List<Object> events = new CopyOnWriteArrayList<>();
-        Messenger.engine().setMessageHandler("PluginInterstitialAd", (message, reply) -> events.add(message));
-        PluginInterstitialAd plugin = new PluginInterstitialAd(org.robolectric.RuntimeEnvironment.getApplication(),
-            "unit/events", new AdRequestBuilder(new AdRequestBuilder.Builder()), replies::add,
-            new CallChannel(Messenger.engine(), "PluginInterstitialAd"));
-        plugin.load(Runnable::run);
-        await(() -> plugin.ad != null);
-        ((ResponseParser) ((LoadedAd) plugin.ad).adapter.wrapper.delegate).eventCallback.onAppEvent("prize", "10");
-        assertTrue(events.contains(Arrays.asList("onAppEvent", Arrays.asList("unit/events", "prize", "10"))));
+        List<Object> events = heard("PluginInterstitialAd");
+        AdServer.publishAppEvent("unit/events", "prize", "10");
+        assertNull(send("PluginInterstitialAd.load", "unit/events"));
+        List<Object> appEvent = Arrays.asList("onAppEvent", Arrays.asList("unit/events", "prize", "10"));
+        await(() -> events.contains(appEvent));
+        assertEquals(Arrays.asList("loaded", Arrays.asList("unit/events")), events.get(events.indexOf(appEvent) - 1));
     }
 }
