@@ -8,7 +8,7 @@ public final class AdLoaderFactory extends LeafFactory {
         super(inputs);
     }
 
-    /** The load is handed to the ad server, which completes the result; until then it is pending. */
+    /** The load's result, pending until the load path completes it with the ad server's answer. */
     @Override
     public Object get() {
         return new async.PendingResult();

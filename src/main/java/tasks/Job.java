@@ -14,7 +14,7 @@ public class Job<T> {
     private T result;
     private Exception failure;
 
-    boolean complete(T value, Exception error) {
+    public boolean complete(T value, Exception error) {
         List<JobListener> toCall;
         synchronized (this) {
             if (complete) {

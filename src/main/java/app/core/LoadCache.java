@@ -26,7 +26,7 @@ public final class LoadCache {
         loaded.put(Arrays.asList(unitId, settings), ad);
     }
 
-    /** The ad loaded for the unit and settings, or null. */
+    /** The completed load of the unit's ad in those settings, or null. */
     public Object loaded(final String unitId, final Object settings) {
         return loaded.get(Arrays.asList(unitId, settings));
     }

@@ -6,10 +6,12 @@ import ads.AppComponent2;
 import ads.SessionConfigModule;
 import ads.ErrorReporter;
 import app.core.AdsRuntime;
+import async.PendingResult;
 
 /**
  * Loads a prepared request's ad (settings names its format) into the load cache, through the ad
- * format graph of the initialised ads library, whose ad state gets the ad's JSON.
+ * format graph of the initialised ads library, whose ad state gets the ad's JSON; the cache keeps the
+ * graph's pending result, completed with the ad server's answer.
  */
 public final class LoadRunnable implements Runnable {
 
@@ -26,8 +28,10 @@ public final class LoadRunnable implements Runnable {
         try {
             AppComponent2 root = AdsRuntime.instance.requireRoot();
             AppComponent graph = new AppComponent(root, new adformat.AdModule(), new SessionConfigModule());
-            AdsRuntime.instance.loadCache.put(request.unitId, request.settings, AdClient.request(request.context, request.unitId,
-                (String) request.settings, new r5.f4_2(0, 0), graph.adState()));
+            PendingResult load = graph.pendingResult();
+            load.complete(AdClient.request(request.context, request.unitId, (String) request.settings,
+                new r5.f4_2(0, 0), graph.adState()), null);
+            AdsRuntime.instance.loadCache.put(request.unitId, request.settings, load);
         } catch (Exception e) {
             ErrorReporter.forContext(request.context).report("AdPreloader.load", e);
         }

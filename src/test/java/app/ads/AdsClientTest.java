@@ -79,6 +79,8 @@ public class AdsClientTest {
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "interstitial"), replies::add);
         Messenger.engine().send("AdsRuntime.load", Arrays.asList("unit/cached", "video"), replies::add);
         assertEquals(Arrays.asList(false, false, true, false), replies);
+        async.PendingResult load = (async.PendingResult) AdsRuntime.instance.loadCache.loaded("unit/cached", "interstitial");
+        assertEquals("unit/cached", ((ads.ServerResponse) load.result()).meta.adJson.getString("ad_unit"));
     }
 
     private static void startAds() throws InterruptedException {
