@@ -15,11 +15,11 @@ public final class InterstitialAd extends LoadedAd {
      */
     @Override
     public void setAppEventListener(PluginInterstitialAd.DelegatingCallback callback) {
-        ResponseParser parser = (ResponseParser) adapter.wrapper.delegate;
-        parser.eventCallback = callback;
+        ((ResponseParser) adapter.wrapper.delegate).eventCallback = callback;
         JSONArray events = response.meta.json.optJSONArray("app_events");
         for (int i = 0; events != null && i < events.length(); i++) {
-            parser.eventCallback.onAppEvent(events.optJSONArray(i).optString(0), events.optJSONArray(i).optString(1));
+            JSONArray event = events.optJSONArray(i);
+            callback.onAppEvent(event.optString(0), event.optString(1));
         }
     }
 }

@@ -29,11 +29,11 @@ public final class DisplayLogger {
     }
 
     public void logEvent(InAppMessage message, String event, boolean countAsConversion) {
-        store(event, message, "conversion", String.valueOf(countAsConversion));
+        storeEvent(event, message, "conversion", String.valueOf(countAsConversion));
     }
 
     /** Stores an event of that type with the message's campaign id and one more metadata row. */
-    public void store(String type, InAppMessage message, String name, String value) {
+    public void storeEvent(String type, InAppMessage message, String name, String value) {
         long id = store.addEvent(type);
         store.addMetadata(id, "campaign_id", message.metadata.campaignId);
         store.addMetadata(id, name, value);

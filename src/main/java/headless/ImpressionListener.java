@@ -15,6 +15,6 @@ public final class ImpressionListener implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object installationId) {
-        logger.store("impression", message, "installation_id", String.valueOf(installationId));
+        logger.storeEvent("impression", message, "installation_id", String.valueOf(installationId));
     }
 }

@@ -18,7 +18,7 @@ public final class DismissHandler implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object installationId) {
-        controller.store("dismiss", campaign, "installation_id", String.valueOf(installationId));
+        controller.storeEvent("dismiss", campaign, "installation_id", String.valueOf(installationId));
         listener.messageDismissed(campaign, installationId);
     }
 }
