@@ -162,11 +162,11 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
 
     }
 
-    public static final void parseStringList(
+    public static final List<String> parseStringList(
         final String key,
         final JSONObject json
     ) throws JSONException {
-        // A missing key or a non-array value gives null, and then nothing is read.
+        // A missing key or a non-array value gives null, and then null is returned.
         final JSONArray jsonArray = json.optJSONArray(key);
         if (jsonArray != null) {
             final List<String> list =
@@ -175,8 +175,9 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
                 // Throws JSONException for an element that cannot be read as a string.
                 list.add(jsonArray.getString(i));
             }
-            Collections.unmodifiableList(list);
+            return Collections.unmodifiableList(list);
         }
+        return null;
     }
 
     @Override
