@@ -76,7 +76,7 @@ public final class AdsComponent extends NativeAdComponentBase {
         SetProvider sessionListenerSet = new SetProvider(sessionListeners, sessionListenerSets);
         this.sessionCacheProvider = ScopedProviders.of(new CacheFactory(sessionListenerSet, 6));
 
-        this.executorProvider = ScopedProviders.of(b0.SharedProviders.EXECUTOR);
+        this.executorProvider = ScopedProviders.of(shared.SharedProviders.EXECUTOR);
         InstanceProvider executor = app.executor;
         this.clockProvider = ScopedProviders.of(new ExecutorListenerFactory(executorProvider, executor, 0));
 

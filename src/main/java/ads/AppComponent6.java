@@ -99,14 +99,14 @@ public final class AppComponent6 extends cn0 {
         this.clockProvider = ag2.c(new pb0(appComponent.S0, 1));
         this.bundleProvider = ag2.c(new de0(contextModule, 1));
         // sharedOptions is passed to both cacheProvider and routerProvider.
-        od0 sharedOptions = nh.y_2.V;
+        od0 sharedOptions = options.SharedSessionOptions.OPTIONS;
         this.cacheProvider = ag2.c(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
         this.storageProvider = ag2.c(new ff0(appComponent.i, cacheProvider, 0));
         this.networkProvider = ag2.c(new jf0(cacheProvider, clockProvider));
         this.dispatcherProvider = ag2.c(new if0(clockProvider, storageProvider, appComponent.d, networkProvider, appComponent.h, 0));
         // sharedModule is used later by handlerProvider and builderProvider, so it must stay
         // declared above them.
-        md0 sharedModule = c7.q_2.K;
+        md0 sharedModule = session.SharedSessionModule.MODULE;
         this.executorProvider = ag2.c(new mf0(dispatcherProvider, bundleProvider));
 
         // argsProvider feeds argsWrapper, pageProvider, decoderProvider and holderProvider.
@@ -130,14 +130,14 @@ public final class AppComponent6 extends cn0 {
 
         // Seven providers below are built from schedulerProvider together with appComponent.d:
         // reporter, token, header, metrics, scope, buffer and writer.
-        this.schedulerProvider = ag2.c(b0.b_2.g0);
+        this.schedulerProvider = ag2.c(session.SchedulerFactories.SCHEDULER);
         this.reporterProvider = ag2.c(new ni0(schedulerProvider, appComponent.d, 0));
 
         xh0 contextInfoModule = new xh0(appContext);
         wh0 contextExtrasModule = new wh0(appContext);
 
         this.loggerProvider = ag2.c(new b6.t0_2(appComponent.i, 8));
-        this.timerProvider = ag2.c(d7.e6_2.D);
+        this.timerProvider = ag2.c(session.TimerFactories.TIMER);
         this.playerProvider = ag2.c(new te0(appComponent.i, appComponent.h0, loggerProvider, timerProvider, appComponent.M0, appComponent.f));
         this.dataProvider = ag2.c(new qf1(appComponent.T, appComponent.S, contextModule, contextExtrasModule, playerProvider, parentComponent.K));
 
@@ -194,7 +194,7 @@ public final class AppComponent6 extends cn0 {
 
         hn0 mediaSource = new hn0(appComponent.i, parentComponent.l);
         gn0 argsSource = new gn0(requestArgs);
-        ln0 sharedMediaOptions = t6.a_2.T;
+        ln0 sharedMediaOptions = options.SharedMediaOptions.OPTIONS;
         this.mediaProvider = ag2.c(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
 
         yb0 mediaEntry = new yb0(mediaProvider, 10, null);

@@ -90,7 +90,7 @@ public final class ServiceComponent extends gs0 {
         networkProvider = ag2.c(new ff0(configComponent.i, storageProvider, 0));
         cacheProvider = ag2.c(new jf0(storageProvider, clockProvider));
         dispatcherProvider = ag2.c(new if0(clockProvider, networkProvider, configComponent.d, cacheProvider, configComponent.h, 0));
-        md0 sharedMode = c7.q_2.K;
+        md0 sharedMode = session.SharedSessionModule.MODULE;
         interceptorProvider = ag2.c(new mf0(dispatcherProvider, handlerProvider));
         in0 sessionSource = new in0(sessionHolder);
         zs0 sessionWrapper = new zs0(sessionSource);
@@ -105,12 +105,12 @@ public final class ServiceComponent extends gs0 {
         policyList.add(sessionEntries);
         ig2 policySet = new ig2(policyList, policyCollections);
         policyProvider = ag2.c(new qb0(policySet, 6));
-        settingsProvider = ag2.c(b0.b_2.g0);
+        settingsProvider = ag2.c(session.SchedulerFactories.SCHEDULER);
         loggerProvider = ag2.c(new ni0(settingsProvider, configComponent.d, 0));
         xh0 contextInfoSource = new xh0(context);
         wh0 contextDataSource = new wh0(context);
         timerProvider = ag2.c(new b6.t0_2(configComponent.i, 8));
-        resolverProvider = ag2.c(d7.e6_2.D);
+        resolverProvider = ag2.c(session.TimerFactories.TIMER);
         rulesProvider = ag2.c(new te0(configComponent.i, configComponent.h0, timerProvider, resolverProvider,
                 configComponent.M0, configComponent.f));
         limitProvider = ag2.c(new qf1(configComponent.T, configComponent.S, module, contextDataSource, rulesProvider,

@@ -1,5 +1,5 @@
 // Stands in for the ad service's shared providers: factories that take no inputs.
-package b0;
+package shared;
 
 import ads.LeafFactory;
 
