@@ -83,7 +83,7 @@ public final class AdsComponent extends NativeAdComponentBase {
         AdNetworkConfigProvider networkConfig = new AdNetworkConfigProvider(providerToken);
         AdNetworkStateProvider networkState = new AdNetworkStateProvider(providerToken);
         AppContextProvider appContext = app.appContext;
-        this.policyProvider = ScopedProviders.of(new b6.PolicyFactory(appContext, 8));
+        this.policyProvider = ScopedProviders.of(new factories.PolicyFactory(appContext, 8));
         this.storeProvider = ScopedProviders.of(SharedStores.DEFAULT);
         InstanceProvider backgroundExecutor = app.backgroundExecutor;
         this.adServiceProvider = ScopedProviders.of(new AdServiceFactory(appContext, app.clock, policyProvider,
@@ -121,8 +121,8 @@ public final class AdsComponent extends NativeAdComponentBase {
                 new ScheduledListenerFactory(executorProvider, executor, 2));
         this.consentListenerProvider = ScopedProviders.of(
                 new ConsentListenerFactory(app.consentState, deps.adRequest, 1));
-        this.consentClickListenerProvider = ScopedProviders.of(new b6.PolicyFactory(consentListenerProvider, 3, 0));
-        b6.PolicyFactory requestManagerClickListener = new b6.PolicyFactory(requestManagerProvider, 2, 0);
+        this.consentClickListenerProvider = ScopedProviders.of(new factories.PolicyFactory(consentListenerProvider, 3, 0));
+        factories.PolicyFactory requestManagerClickListener = new factories.PolicyFactory(requestManagerProvider, 2, 0);
 
         List clickListeners = ListSupport.withCapacity(5);
         List clickListenerSets = ListSupport.withCapacity(3);
@@ -151,7 +151,7 @@ public final class AdsComponent extends NativeAdComponentBase {
         delayedListeners.add(sourceListener);
         SetProvider delayedListenerSet = new SetProvider(delayedListeners, delayedListenerSets);
         this.delayedEventEmitterProvider = ScopedProviders.of(
-                new b6.DelayedEmitterFactory(delayedListenerSet, networkInfo, 3));
+                new factories.DelayedEmitterFactory(delayedListenerSet, networkInfo, 3));
         EmitterFactory delayedEventListener = new EmitterFactory(delayedEventEmitterProvider, 2);
         EventListenerFactory requestManagerEventListener = new EventListenerFactory(requestManagerProvider, 5);
 
@@ -289,7 +289,7 @@ public final class AdsComponent extends NativeAdComponentBase {
 
         this.holderProvider = new DelegateProvider();
         this.contextAssetProvider = ScopedProviders.of(
-                new b6.ContextAssetFactory(networkRenderer, holderProvider, requestContext, 1));
+                new factories.ContextAssetFactory(networkRenderer, holderProvider, requestContext, 1));
         this.assetProvider = ScopedProviders.of(new AssetFactory((InstanceProvider) networkRenderer,
                 (InstanceProvider) holderProvider, (InstanceProvider) requestContext, 1));
         this.assetLoaderProvider = ScopedProviders.of(

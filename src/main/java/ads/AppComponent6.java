@@ -136,7 +136,7 @@ public final class AppComponent6 extends cn0 {
         xh0 contextInfoModule = new xh0(appContext);
         wh0 contextExtrasModule = new wh0(appContext);
 
-        this.loggerProvider = ag2.c(new b6.t0_2(appComponent.i, 8));
+        this.loggerProvider = ag2.c(new factories.t0_2(appComponent.i, 8));
         this.timerProvider = ag2.c(session.TimerFactories.TIMER);
         this.playerProvider = ag2.c(new te0(appComponent.i, appComponent.h0, loggerProvider, timerProvider, appComponent.M0, appComponent.f));
         this.dataProvider = ag2.c(new qf1(appComponent.T, appComponent.S, contextModule, contextExtrasModule, playerProvider, parentComponent.K));
@@ -161,12 +161,12 @@ public final class AppComponent6 extends cn0 {
         converterProviders.add(headerProvider);
         // Here the sizes are 1 and 1: headerProvider and parentComponent.x0.
         ig2 converterSet = new ig2(converterProviders, converterCollectionProviders);
-        this.converterChain = ag2.c(new b6.e1_2(converterSet, contextModule, 3));
+        this.converterChain = ag2.c(new factories.e1_2(converterSet, contextModule, 3));
 
         ib0 converterEntry = new ib0(converterChain, 2);
         yb0 pageModuleEntry = new yb0(pageProvider, 5);
         this.aggregatorProvider = ag2.c(new kf0(dispatcherProvider, bundleProvider, null));
-        this.decoderProvider = ag2.c(new b6.r0_2(appComponent.i, appComponent.l, contextModule, argsProvider, appComponent.H, 1));
+        this.decoderProvider = ag2.c(new factories.r0_2(appComponent.i, appComponent.l, contextModule, argsProvider, appComponent.H, 1));
         this.holderProvider = ag2.c(new qn0(appComponent.i, argsProvider, contextModule, appComponent.l, decoderProvider, 0));
         pb0 holderModuleEntry = new pb0(holderProvider, 6, null);
 
@@ -217,9 +217,9 @@ public final class AppComponent6 extends cn0 {
         this.sinkProvider = ag2.c(new le0(routerProvider, 6, null));
         this.metricsProvider = ag2.c(new x40(schedulerProvider, appComponent.d, 2));
         this.configProvider = ag2.c(new kf0(appComponent.H0, parentComponent.l, 1));
-        this.flagProvider = ag2.c(new b6.t0_2(configProvider, 3, 0));
+        this.flagProvider = ag2.c(new factories.t0_2(configProvider, 3, 0));
 
-        b6.t0_2 pageEventEntry = new b6.t0_2(pageProvider, 2, 0);
+        factories.t0_2 pageEventEntry = new factories.t0_2(pageProvider, 2, 0);
 
         List eventProviders = dk0.n0(5);
         List eventCollectionProviders = dk0.n0(3);
@@ -369,7 +369,7 @@ public final class AppComponent6 extends cn0 {
         this.emitterProvider = ag2.c(new de0(emitterSet, 7));
 
         this.wrapperProvider = ag2.c(new mf0(registryProvider, emitterProvider, 2));
-        this.builderProvider = ag2.c(new b6.e1_2(dispatcherProvider, sharedModule, bundleProvider, 1));
+        this.builderProvider = ag2.c(new factories.e1_2(dispatcherProvider, sharedModule, bundleProvider, 1));
 
         de0 trackerBinderEntry = new de0(trackerProvider, 8, 0);
         // This set has no single entries; it has three collection entries (T0, builder, tracker).

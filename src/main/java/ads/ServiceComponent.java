@@ -109,7 +109,7 @@ public final class ServiceComponent extends gs0 {
         loggerProvider = ag2.c(new ni0(settingsProvider, configComponent.d, 0));
         xh0 contextInfoSource = new xh0(context);
         wh0 contextDataSource = new wh0(context);
-        timerProvider = ag2.c(new b6.t0_2(configComponent.i, 8));
+        timerProvider = ag2.c(new factories.t0_2(configComponent.i, 8));
         resolverProvider = ag2.c(session.TimerFactories.TIMER);
         rulesProvider = ag2.c(new te0(configComponent.i, configComponent.h0, timerProvider, resolverProvider,
                 configComponent.M0, configComponent.f));
@@ -132,11 +132,11 @@ public final class ServiceComponent extends gs0 {
         monitorCollections.add(baseComponent.y0);
         monitorList.add(observerProvider);
         ig2 monitorSet = new ig2(monitorList, monitorCollections);
-        monitorProvider = ag2.c(new b6.e1_2(monitorSet, module, 3));
+        monitorProvider = ag2.c(new factories.e1_2(monitorSet, module, 3));
         ib0 monitorEntries = new ib0(monitorProvider, 2);
         yb0 eventValues = new yb0(eventProvider, 5);
         wrapperProvider = ag2.c(new kf0(dispatcherProvider, handlerProvider, null));
-        reporterProvider = ag2.c(new b6.r0_2(configComponent.i, configComponent.l, module, sessionSource,
+        reporterProvider = ag2.c(new factories.r0_2(configComponent.i, configComponent.l, module, sessionSource,
                 configComponent.H, 1));
         stateProvider = ag2.c(new qn0(configComponent.i, sessionSource, module, configComponent.l, reporterProvider, 0));
         pb0 stateEntries = new pb0(stateProvider, 6, null);
@@ -177,8 +177,8 @@ public final class ServiceComponent extends gs0 {
         bridgeProvider = ag2.c(new le0(contextProvider, 6, null));
         listenerProvider = ag2.c(new x40(settingsProvider, configComponent.d, 2));
         pipelineProvider = ag2.c(new kf0(configComponent.H0, baseComponent.e, 1));
-        emitterProvider = ag2.c(new b6.t0_2(pipelineProvider, 3, 0));
-        b6.t0_2 eventSource = new b6.t0_2(eventProvider, 2, 0);
+        emitterProvider = ag2.c(new factories.t0_2(pipelineProvider, 3, 0));
+        factories.t0_2 eventSource = new factories.t0_2(eventProvider, 2, 0);
         List identityList = dk0.n0(5);
         List identityCollections = dk0.n0(3);
         identityList.add(baseComponent.z0);
@@ -295,7 +295,7 @@ public final class ServiceComponent extends gs0 {
         streamList.add(filterEntries);
         ig2 streamSet = new ig2(streamList, streamCollections);
         streamProvider = ag2.c(new yb0(8, streamSet));
-        loaderProvider = ag2.c(new b6.e1_2(dispatcherProvider, sharedMode, handlerProvider, 1));
+        loaderProvider = ag2.c(new factories.e1_2(dispatcherProvider, sharedMode, handlerProvider, 1));
         de0 gestureKey = new de0(gestureProvider, 8, 0);
         List mediatorList = dk0.n0(0);
         List mediatorCollections = dk0.n0(3);

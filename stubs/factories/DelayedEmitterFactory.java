@@ -1,5 +1,5 @@
 // Stands in for the ad service's delayed emitter factory.
-package b6;
+package factories;
 
 import ads.LeafFactory;
 

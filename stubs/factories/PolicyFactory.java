@@ -1,5 +1,5 @@
 // Stands in for the ad service's policy factory.
-package b6;
+package factories;
 
 import ads.CollectionLeafFactory;
 

@@ -1,5 +1,5 @@
 // Stands in for the ad service's leaf factory r0_2; hands out yz0 (kind 1).
-package b6;
+package factories;
 
 import ads.LeafFactory;
 

@@ -1,5 +1,5 @@
 // Stands in for the ad service's leaf factory t0_2.
-package b6;
+package factories;
 
 import ads.CollectionLeafFactory;
 

@@ -1,5 +1,5 @@
 // Stands in for the ad service's context asset factory.
-package b6;
+package factories;
 
 import ads.LeafFactory;
 
