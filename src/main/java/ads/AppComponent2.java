@@ -857,7 +857,7 @@ public final class AppComponent2 extends BaseComponent {
         this.sharedSource = CachingProvider.wrap(new SharedStateFactory(module));
 
         // The same root as the session graphs read it (ic0).
-        this.R0 = new ec0(module);
+        this.R0 = new AppState(module);
         this.S0 = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.l = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.i = CachingProvider.wrap(new AppValueFactory(contextModule));

@@ -91,9 +91,9 @@ public final class AppComponent6 extends cn0 {
         this.requestArgs = requestArgs;
         // This one contextModule instance is handed to every provider below that takes it, instead
         // of each getting its own.
-        uh0 contextModule = new uh0(appContext);
+        SessionContextModule contextModule = new SessionContextModule(appContext);
         hg2 contextSource = parentComponent.E;
-        ec0 appState = appComponent.R0;
+        AppState appState = appComponent.R0;
         this.sessionProvider = ag2.c(new j40(contextSource, contextModule));
         this.sessionState = ag2.c(new kd0(sessionProvider, 5, null));
         this.clockProvider = ag2.c(new pb0(appComponent.S0, 1));
@@ -103,7 +103,7 @@ public final class AppComponent6 extends cn0 {
         this.cacheProvider = ag2.c(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
         this.storageProvider = ag2.c(new ff0(appComponent.i, cacheProvider, 0));
         this.networkProvider = ag2.c(new jf0(cacheProvider, clockProvider));
-        this.dispatcherProvider = ag2.c(new if0(clockProvider, storageProvider, appComponent.d, networkProvider, appComponent.h, 0));
+        this.dispatcherProvider = ag2.c(new DispatcherFactory(clockProvider, storageProvider, appComponent.d, networkProvider, appComponent.h, 0));
         // sharedModule is used later by handlerProvider and builderProvider, so it must stay
         // declared above them.
         md0 sharedModule = session.SharedSessionModule.MODULE;
@@ -133,7 +133,7 @@ public final class AppComponent6 extends cn0 {
         this.schedulerProvider = ag2.c(session.SchedulerFactories.SCHEDULER);
         this.reporterProvider = ag2.c(new ni0(schedulerProvider, appComponent.d, 0));
 
-        xh0 contextInfoModule = new xh0(appContext);
+        ContextInfoModule contextInfoModule = new ContextInfoModule(appContext);
         wh0 contextExtrasModule = new wh0(appContext);
 
         this.loggerProvider = ag2.c(new factories.t0_2(appComponent.i, 8));
@@ -423,8 +423,8 @@ public final class AppComponent6 extends cn0 {
     public final bn0 y() {
 
         // These two come straight from appContext, not from the provider fields.
-        hf1 contextInfo = xh0.a(this.appContext);
-        af1 contextData = uh0.c(this.appContext);
+        hf1 contextInfo = ContextInfoModule.contextInfo(this.appContext);
+        af1 contextData = SessionContextModule.contextData(this.appContext);
         bk0 sessionManager = (bk0) interceptorChain.b();
 
         fk0 factories = (fk0) factoryProvider.b();
@@ -433,7 +433,7 @@ public final class AppComponent6 extends cn0 {
         // requestContext is appContext itself, so requestContextData is computed from the same
         // context a second time.
         h9_2 requestContext = this.appContext;
-        af1 requestContextData = uh0.c(requestContext);
+        af1 requestContextData = SessionContextModule.contextData(requestContext);
         String contextLabel = (String) requestContext.A;
         i01 parentState = (i01) parentComponent.T.b();
         cf1 contextConfig = this.appContext.a();

@@ -80,7 +80,7 @@ public final class ServiceComponent extends gs0 {
         this.baseComponent = baseComponent;
         this.context = context;
         this.sessionHolder = sessionHolder;
-        uh0 module = new uh0(context);
+        SessionContextModule module = new SessionContextModule(context);
 
         sourceProvider = ag2.c(new j40(baseComponent.z, module));
         requestProvider = ag2.c(new kd0(sourceProvider, 5, null));
@@ -89,7 +89,7 @@ public final class ServiceComponent extends gs0 {
         storageProvider = ag2.c(new lf0(configComponent.l, handlerProvider, baseComponent.f, 0));
         networkProvider = ag2.c(new ff0(configComponent.i, storageProvider, 0));
         cacheProvider = ag2.c(new jf0(storageProvider, clockProvider));
-        dispatcherProvider = ag2.c(new if0(clockProvider, networkProvider, configComponent.d, cacheProvider, configComponent.h, 0));
+        dispatcherProvider = ag2.c(new DispatcherFactory(clockProvider, networkProvider, configComponent.d, cacheProvider, configComponent.h, 0));
         md0 sharedMode = session.SharedSessionModule.MODULE;
         interceptorProvider = ag2.c(new mf0(dispatcherProvider, handlerProvider));
         in0 sessionSource = new in0(sessionHolder);
@@ -107,7 +107,7 @@ public final class ServiceComponent extends gs0 {
         policyProvider = ag2.c(new qb0(policySet, 6));
         settingsProvider = ag2.c(session.SchedulerFactories.SCHEDULER);
         loggerProvider = ag2.c(new ni0(settingsProvider, configComponent.d, 0));
-        xh0 contextInfoSource = new xh0(context);
+        ContextInfoModule contextInfoSource = new ContextInfoModule(context);
         wh0 contextDataSource = new wh0(context);
         timerProvider = ag2.c(new factories.t0_2(configComponent.i, 8));
         resolverProvider = ag2.c(session.TimerFactories.TIMER);
@@ -324,13 +324,13 @@ public final class ServiceComponent extends gs0 {
 
     @Override
     public final fs0 createEnvironment() {
-        hf1 contextInfo = xh0.a(this.context);
-        af1 contextData = uh0.c(this.context);
+        hf1 contextInfo = ContextInfoModule.contextInfo(this.context);
+        af1 contextData = SessionContextModule.contextData(this.context);
         bk0 policy = (bk0) this.policyProvider.b();
         fk0 repository = (fk0) this.repositoryProvider.b();
         ae1 baseOptions = this.baseComponent.b.o;
         h9_2 context = this.context;
-        af1 requestData = uh0.c(context);
+        af1 requestData = SessionContextModule.contextData(context);
         String contextName = (String) context.A;
         i01 baseInfo = (i01) this.baseComponent.C.b();
         cf1 contextState = this.context.a();
@@ -369,7 +369,7 @@ public final class ServiceComponent extends gs0 {
         uj0 fetcher = (uj0) this.fetcherProvider.b();
         kk0 baseState = (kk0) this.baseComponent.T0.b();
         yh0 builder = (yh0) this.builderProvider.b();
-        af1 environmentData = uh0.c(this.context);
+        af1 environmentData = SessionContextModule.contextData(this.context);
         dm1 configState = (dm1) this.configComponent.W0.b();
         jf1 baseResult = (jf1) this.baseComponent.W.b();
         return new fs0(environment, appContext, sessionState, sessionData, listenerSet, fetcher, baseState, builder,

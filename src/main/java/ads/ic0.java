@@ -5,6 +5,6 @@ package ads;
  * sets these providers when it is built.
  */
 public abstract class ic0 {
-    public ec0 R0;
+    public AppState R0;
     public hg2 S0, l, i, d, h, h0, M0, f, T, S, O, f0, L0, H, Q, x, H0, W0, e0;
 }

@@ -1,12 +1,12 @@
 // Stands in for the ad service's session context module: it reads its values from a session context.
 package ads;
 
-public final class xh0 extends LeafFactory {
-    public xh0(Object... inputs) {
+public final class ContextInfoModule extends LeafFactory {
+    public ContextInfoModule(Object... inputs) {
         super(inputs);
     }
 
-    public static hf1 a(h9_2 context) {
+    public static hf1 contextInfo(h9_2 context) {
         return new hf1();
     }
 }

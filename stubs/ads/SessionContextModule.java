@@ -1,12 +1,12 @@
 // Stands in for the ad service's session context module: it reads its values from a session context.
 package ads;
 
-public final class uh0 extends LeafFactory {
-    public uh0(Object... inputs) {
+public final class SessionContextModule extends LeafFactory {
+    public SessionContextModule(Object... inputs) {
         super(inputs);
     }
 
-    public static af1 c(h9_2 context) {
+    public static af1 contextData(h9_2 context) {
         return new af1();
     }
 }

@@ -1,8 +1,8 @@
 // Stands in for the ad service's app state that the root component hands the session graphs.
 package ads;
 
-public final class ec0 extends LeafFactory {
-    public ec0(Object... inputs) {
+public final class AppState extends LeafFactory {
+    public AppState(Object... inputs) {
         super(inputs);
     }
 }
