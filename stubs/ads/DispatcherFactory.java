@@ -1,4 +1,4 @@
-// Stands in for the ad service's leaf factory DispatcherFactory.
+// Stands in for the ad service's dispatcher factory.
 package ads;
 
 public final class DispatcherFactory extends LeafFactory {
