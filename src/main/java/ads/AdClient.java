@@ -28,10 +28,10 @@ public final class AdClient {
      * ServerResponseParseException when the answer is not for this request. The ad's JSON goes to
      * state when FeatureFlags.STORE_AD_JSON is on.
      */
-    public static ServerResponse request(Context context, String adUnitId, String format, r5.f4_2 size,
+    public static ServerResponse request(Context context, String adUnitId, String format, app.ads.AdSize size,
             AdState state) throws Exception {
         ng1 request = new RequestFactory(new fg1(new UnitConfig(format.equals("banner") ? 0 : 1, adUnitId)),
-            new bj0(new lf1(size, format, new r5.q4_2())), BackgroundExecutors.DEFAULT).createRequest();
+            new bj0(new lf1(size, format, new app.ads.RequestExtras())), BackgroundExecutors.DEFAULT).createRequest();
         JSONObject json = new JSONObject()
             .put("ad_unit", request.name)
             .put("format", request.label)

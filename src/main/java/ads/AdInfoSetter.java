@@ -12,7 +12,7 @@ public final class AdInfoSetter implements JsonListener {
 
     @Override
     public final void onJsonLoaded(JSONObject data) {
-        if (data == null || !(Boolean) r5.ClientSettings.INSTANCE.flags.get(FeatureFlags.STORE_AD_JSON)) {
+        if (data == null || !(Boolean) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.STORE_AD_JSON)) {
             return;
         }
         AdState holder = this.owner;

@@ -24,7 +24,7 @@ public final class AppOpenAdLoaderFactory implements InstanceFactory {
         AdLoaderBuilderFactory factory = (AdLoaderBuilderFactory) factoryProvider.get();
 
         AppConfig config = null;
-        if (((Boolean) r5.ClientSettings.INSTANCE.flags.get(FeatureFlags.READ_CONFIG_WITHOUT_LOCK)).booleanValue()) {
+        if (((Boolean) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.READ_CONFIG_WITHOUT_LOCK)).booleanValue()) {
             u5.SharedSettings settings = q5.AdsRuntime.INSTANCE.services.sharedSettings();
             config = settings.getAppConfig();
         } else {
@@ -35,10 +35,10 @@ public final class AppOpenAdLoaderFactory implements InstanceFactory {
         }
 
         boolean enabled = config != null && config.appOpenAllowed;
-        int threshold = ((Integer) r5.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_PRELOAD_COUNT)).intValue();
+        int threshold = ((Integer) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_PRELOAD_COUNT)).intValue();
 
         if (threshold <= 0
-                || (((Boolean) r5.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_REQUIRES_CONFIG)).booleanValue()
+                || (((Boolean) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_REQUIRES_CONFIG)).booleanValue()
                         && !enabled)) {
             BasicAppOpenLoader noOp = new BasicAppOpenLoader();
             loader = noOp;

@@ -35,7 +35,7 @@ public final class InterstitialLoader {
                 new SessionProvider(), new ComponentBundle(), new IdProvider(), new SessionParams(context)));
         ServerResponse response;
         try {
-            response = AdClient.request(context, adUnitId, "interstitial", new r5.f4_2(0, 0), AdClient.adState);
+            response = AdClient.request(context, adUnitId, "interstitial", new app.ads.AdSize(0, 0), AdClient.adState);
         } catch (Exception e) {
             listener.onAdFailedToLoad(e);
             return;

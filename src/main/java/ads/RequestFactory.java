@@ -17,9 +17,9 @@ public final class RequestFactory {
     @Deprecated
     public final ng1 createRequest() {
         lf1 state = this.session.d();
-        r5.f4_2 rect = state.d;
+        app.ads.AdSize rect = state.d;
         String label = state.f;
-        r5.q4_2 extra = state.j;
+        app.ads.RequestExtras extra = state.j;
         int value = (new o20(((fg1)this.config).b.x)).a().j;
         String name = ((fg1)this.config).b.D;
         return new ng1(rect, label, value, name, extra);

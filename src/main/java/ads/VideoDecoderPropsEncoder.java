@@ -29,7 +29,7 @@ public final class VideoDecoderPropsEncoder implements sa1 {
     public final void e(Object target) {
         JSONObject jsonObject = (JSONObject) target;
         try {
-            jsonObject.put("video_decoders", r5.r_2.f.a.k(this.decoderProperties));
+            jsonObject.put("video_decoders", util.JsonMapEncoder.INSTANCE.encode(this.decoderProperties));
         } catch (JSONException e) {
             u5.e1_2.k("Could not encode video decoder properties: ".concat(String.valueOf(e.getMessage())));
         }

@@ -1,11 +1,11 @@
 package ads;
 
 public final class lf1 {
-    public final r5.f4_2 d;
+    public final app.ads.AdSize d;
     public final String f;
-    public final r5.q4_2 j;
+    public final app.ads.RequestExtras j;
 
-    public lf1(r5.f4_2 d, String f, r5.q4_2 j) {
+    public lf1(app.ads.AdSize d, String f, app.ads.RequestExtras j) {
         this.d = d;
         this.f = f;
         this.j = j;

@@ -2,13 +2,13 @@ package ads;
 
 /** A request built by RequestFactory. */
 public final class ng1 {
-    public final r5.f4_2 rect;
+    public final app.ads.AdSize rect;
     public final String label;
     public final int format;
     public final String name;
-    public final r5.q4_2 extra;
+    public final app.ads.RequestExtras extra;
 
-    public ng1(r5.f4_2 rect, String label, int format, String name, r5.q4_2 extra) {
+    public ng1(app.ads.AdSize rect, String label, int format, String name, app.ads.RequestExtras extra) {
         this.rect = rect;
         this.label = label;
         this.format = format;

@@ -69,7 +69,7 @@ public class AdsClientHelpersTest {
 
     @Test
     public void requestIsBuiltAndGetsExperimentIdsAndVideoDecoders() throws Exception {
-        r5.f4_2 rect = new r5.f4_2(320, 50);
+        app.ads.AdSize rect = new app.ads.AdSize(320, 50);
         ng1 request = new RequestFactory(new fg1(new UnitConfig(3, "unit")),
             new bj0(new lf1(rect, "label", null)), null).createRequest();
         assertSame(rect, request.rect);
@@ -98,9 +98,9 @@ public class AdsClientHelpersTest {
         JSONObject json = new JSONObject();
         new AdInfoSetter(state).onJsonLoaded(json);
         assertNull(state.json);
-        r5.ClientSettings.INSTANCE.flags.put(FeatureFlags.STORE_AD_JSON, true);
+        runtime.ClientSettings.INSTANCE.flags.put(FeatureFlags.STORE_AD_JSON, true);
         new AdInfoSetter(state).onJsonLoaded(json);
-        r5.ClientSettings.INSTANCE.flags.put(FeatureFlags.STORE_AD_JSON, false);
+        runtime.ClientSettings.INSTANCE.flags.put(FeatureFlags.STORE_AD_JSON, false);
         assertSame(json, state.json);
         android.provider.Settings.Secure.putString(
             org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(), "android_id", "id1");

@@ -19,12 +19,12 @@ public class AdViewClient {
 
     public final Context context;
     public final String adUnitId;
-    public final r5.f4_2 size;
+    public final app.ads.AdSize size;
     public final AdLoadCallback listener;
     /** The banner graph's loader of the last load. */
     public volatile BannerLoader loader;
 
-    public AdViewClient(final Context context, final String adUnitId, final r5.f4_2 size,
+    public AdViewClient(final Context context, final String adUnitId, final app.ads.AdSize size,
             final AdLoadCallback listener) {
         this.context = context;
         this.adUnitId = adUnitId;

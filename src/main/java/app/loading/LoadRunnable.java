@@ -30,7 +30,7 @@ public final class LoadRunnable implements Runnable {
             AppComponent graph = new AppComponent(root, new adformat.AdModule(), new SessionConfigModule());
             PendingResult load = graph.pendingResult();
             load.complete(AdClient.request(request.context, request.unitId, (String) request.settings,
-                new r5.f4_2(0, 0), graph.adState()), null);
+                new app.ads.AdSize(0, 0), graph.adState()), null);
             AdsRuntime.instance.loadCache.put(request.unitId, request.settings, load);
         } catch (Exception e) {
             ErrorReporter.forContext(request.context).report("AdPreloader.load", e);

@@ -33,7 +33,7 @@ public final class PluginBannerAd implements Channel.MessageHandler {
     @Override
     public void onMessage(final Object message, final Reply reply) {
         final List args = (List) message;
-        final r5.f4_2 size = new r5.f4_2(((Long) args.get(1)).intValue(), ((Long) args.get(2)).intValue());
+        final app.ads.AdSize size = new app.ads.AdSize(((Long) args.get(1)).intValue(), ((Long) args.get(2)).intValue());
         final ManagedAdView view = new ManagedAdView(context, new AdViewClient(context, (String) args.get(0), size,
             new AdLoadCallback() {
                 @Override

@@ -1,4 +1,4 @@
-package r5;
+package runtime;
 
 import ads.FlagStore;
 

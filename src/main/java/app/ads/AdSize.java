@@ -1,11 +1,11 @@
-package r5;
+package app.ads;
 
 /** The ad's area on screen. */
-public final class f4_2 {
+public final class AdSize {
     public final int width;
     public final int height;
 
-    public f4_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
