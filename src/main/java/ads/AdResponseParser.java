@@ -14,7 +14,7 @@ public final class AdResponseParser {
     public final JSONObject json;
 
     public AdResponseParser(JsonReader reader) throws IOException, JSONException {
-        JSONObject parsed = u5.JsonReaderUtils.readObject(reader);
+        JSONObject parsed = util.JsonReaderUtils.readObject(reader);
         this.json = parsed;
         this.adHtml = parsed.optString("ad_html", null);
         this.adBaseUrl = parsed.optString("ad_base_url", null);

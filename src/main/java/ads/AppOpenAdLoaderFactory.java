@@ -25,10 +25,10 @@ public final class AppOpenAdLoaderFactory implements InstanceFactory {
 
         AppConfig config = null;
         if (((Boolean) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.READ_CONFIG_WITHOUT_LOCK)).booleanValue()) {
-            u5.SharedSettings settings = q5.AdsRuntime.INSTANCE.services.sharedSettings();
+            runtime.SharedSettings settings = runtime.AdsRuntime.INSTANCE.services.sharedSettings();
             config = settings.getAppConfig();
         } else {
-            u5.SharedSettings settings = q5.AdsRuntime.INSTANCE.services.sharedSettings();
+            runtime.SharedSettings settings = runtime.AdsRuntime.INSTANCE.services.sharedSettings();
             synchronized (settings.lock) {
                 config = settings.appConfig;
             }

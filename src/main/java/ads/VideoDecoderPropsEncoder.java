@@ -31,7 +31,7 @@ public final class VideoDecoderPropsEncoder implements sa1 {
         try {
             jsonObject.put("video_decoders", util.JsonMapEncoder.INSTANCE.encode(this.decoderProperties));
         } catch (JSONException e) {
-            u5.e1_2.k("Could not encode video decoder properties: ".concat(String.valueOf(e.getMessage())));
+            logging.Logger.error("Could not encode video decoder properties: ".concat(String.valueOf(e.getMessage())));
         }
     }
 }

@@ -223,7 +223,7 @@ public class FactoryClassesTest {
         AppOpenRequest request = new AppOpenRequest("unit");
         AppOpenAdLoaderFactory factory = new AppOpenAdLoaderFactory(of(context), of(request),
                 of(new AdLoaderBuilderFactory()));
-        u5.SharedSettings shared = q5.AdsRuntime.INSTANCE.services.sharedSettings();
+        runtime.SharedSettings shared = runtime.AdsRuntime.INSTANCE.services.sharedSettings();
         try {
             assertTrue(factory.get() instanceof BasicAppOpenLoader);
             shared.appConfig = new AppConfig(true);

@@ -1,6 +1,4 @@
-package q5;
-
-import u5.SharedSettings;
+package runtime;
 
 public final class AdsServices {
     private final SharedSettings sharedSettings = new SharedSettings();

@@ -1,4 +1,4 @@
-package u5;
+package util;
 
 import android.util.JsonReader;
 import android.util.JsonToken;

@@ -1,4 +1,4 @@
-package u5;
+package runtime;
 
 import ads.AppConfig;
 

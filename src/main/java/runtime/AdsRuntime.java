@@ -1,4 +1,4 @@
-package q5;
+package runtime;
 
 public final class AdsRuntime {
     public static final AdsRuntime INSTANCE = new AdsRuntime();
