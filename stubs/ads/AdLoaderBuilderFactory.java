@@ -4,7 +4,7 @@ package ads;
 import android.content.Context;
 
 public final class AdLoaderBuilderFactory {
-    public AdLoaderParts create(AdFormatType format, Context context, AppOpenRequest request, v5.CallbackAdapter callbacks) {
+    public AdLoaderParts create(AdFormatType format, Context context, AppOpenRequest request, app.callbacks.CallbackAdapter callbacks) {
         ConfiguredAdSource source = new ConfiguredAdSource(request);
         return new AdLoaderParts(source, new AdPreloader(source));
     }

@@ -46,7 +46,7 @@ public final class AppOpenAdLoaderFactory implements InstanceFactory {
             AppOpenCallbacks callbacks = new AppOpenCallbacks();
             AdLoaderBuilderFactory providerFactory = factory;
             AdLoaderParts builder = providerFactory.create(AdFormatType.AppOpen, context, request,
-                    new v5.CallbackAdapter(14, callbacks));
+                    new app.callbacks.CallbackAdapter(14, callbacks));
 
             BasicAppOpenLoader first = new BasicAppOpenLoader();
             AppOpenLoaderWrapper wrapper = new AppOpenLoaderWrapper(first);

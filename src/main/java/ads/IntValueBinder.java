@@ -13,7 +13,7 @@ public final class IntValueBinder implements td1 {
 
     @Override
     public final void bindValue(Object holder) {
-        ((t5.x_2) holder).j3(this.value);
+        ((config.IntSetting) holder).setValue(this.value);
     }
 
 }

@@ -128,7 +128,7 @@ public class AdsClientHelpersTest {
         assertEquals(2, AdServer.pings.size());
         assertTrue(AdServer.pings.get(0).contains("label=AttributionReportingSampled.registerSourceAndPingClickUrl"));
         assertEquals(AdServer.URL + "click?id=1 200", pinged[0]);
-        t5.x_2 holder = new t5.x_2();
+        config.IntSetting holder = new config.IntSetting();
         new IntValueBinder(4).bindValue(holder);
         assertEquals(4, holder.value);
     }

@@ -1,4 +1,4 @@
-package a5;
+package util;
 
 public final class TextFormatter {
     public static String join(String first, int firstValue, String second, int secondValue) {

@@ -1,4 +1,4 @@
-package v5;
+package app.callbacks;
 
 public final class CallbackAdapter {
     public final int kind;
