@@ -3,7 +3,7 @@ package ads;
 import app.keys.KeyMaterial;
 import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters.Variant;
 
-public final class ChaCha20Poly1305Key extends android.support.v4.media.a_2 {
+public final class ChaCha20Poly1305Key extends app.keys.CryptoKey {
     public final KeyParameters<Variant> parameters;
     public final KeyMaterial secret;
     public final Integer idRequirement;

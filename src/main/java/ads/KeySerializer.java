@@ -3,5 +3,5 @@ package ads;
 import java.security.GeneralSecurityException;
 
 public interface KeySerializer {
-    ProtoKeySerialization serializeKey(android.support.v4.media.a_2 key) throws GeneralSecurityException;
+    ProtoKeySerialization serializeKey(app.keys.CryptoKey key) throws GeneralSecurityException;
 }

@@ -4,7 +4,7 @@ import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadKey;
 import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadParameters;
 import java.security.GeneralSecurityException;
 
-public final class KmsEnvelopeAeadKey extends android.support.v4.media.a_2 {
+public final class KmsEnvelopeAeadKey extends app.keys.CryptoKey {
     public final LegacyKmsEnvelopeAeadKey tink;
 
     public KmsEnvelopeAeadKey(LegacyKmsEnvelopeAeadKey tink) {

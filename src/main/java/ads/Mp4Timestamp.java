@@ -10,7 +10,7 @@ public final class Mp4Timestamp implements MetadataEntry {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.d("Mp4Timestamp: creation time=").append(creationTime)
+        return new StringBuilder("Mp4Timestamp: creation time=").append(creationTime)
                 .append(", modification time=").append(modificationTime).append(", timescale=")
                 .append(timescale).toString();
     }

@@ -3,5 +3,5 @@ package ads;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory {
-    Object createPrimitive(android.support.v4.media.a_2 key) throws GeneralSecurityException;
+    Object createPrimitive(app.keys.CryptoKey key) throws GeneralSecurityException;
 }

@@ -1,7 +1,7 @@
 package ads;
 
 /** Raw key bytes for an AEAD whose variant names the cipher transformation. */
-public final class SimpleAeadKey extends android.support.v4.media.a_2 {
+public final class SimpleAeadKey extends app.keys.CryptoKey {
     public final KeyParameters<String> parameters;
     public final ByteArrayWrapper keyBytes;
 

@@ -3,7 +3,7 @@ package ads;
 import app.keys.KeyMaterial;
 import java.security.GeneralSecurityException;
 
-public final class XAesGcmKey extends android.support.v4.media.a_2 {
+public final class XAesGcmKey extends app.keys.CryptoKey {
     public final com.google.crypto.tink.aead.XAesGcmKey tink;
     public final XAesGcmParameters parameters;
     public final KeyMaterial secret;

@@ -2,7 +2,7 @@ package ads;
 
 import app.keys.KeyMaterial;
 
-public final class XChaChaKey extends android.support.v4.media.a_2 {
+public final class XChaChaKey extends app.keys.CryptoKey {
     public final KeyMaterial secret;
     public final ByteArrayWrapper outputPrefix;
 

@@ -133,7 +133,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
 
     @Override
     public Object createPrimitive(
-        final android.support.v4.media.a_2 keyObject
+        final app.keys.CryptoKey keyObject
     ) throws GeneralSecurityException {
 
         // Kind 10 builds XChaCha, 11 a prefixed AEAD, and any other kind XAesGcm; the key must
@@ -182,7 +182,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
 
     @Override
     public ProtoKeySerialization serializeKey(
-        final android.support.v4.media.a_2 serializableKey
+        final app.keys.CryptoKey serializableKey
     ) throws GeneralSecurityException {
         // Throws ClassCastException for any key other than ChaCha20Poly1305Key.
         final ChaCha20Poly1305Key key = (ChaCha20Poly1305Key) serializableKey;
@@ -232,7 +232,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
     }
 
     @Override
-    public android.support.v4.media.a_2 parseKey(
+    public app.keys.CryptoKey parseKey(
         final ProtoKeySerialization serialized
     ) throws GeneralSecurityException {
 

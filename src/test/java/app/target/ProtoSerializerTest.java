@@ -21,7 +21,7 @@ import ads.SimpleAeadKey;
 import ads.XAesGcmKey;
 import ads.XAesGcmParameters;
 import ads.XChaChaKey;
-import android.support.v4.media.a_2;
+import app.keys.CryptoKey;
 import app.keys.KeyMaterial;
 import app.overlay.OverlayController;
 import com.google.crypto.tink.Aead;
@@ -178,7 +178,7 @@ public class ProtoSerializerTest {
                 com.google.crypto.tink.aead.XAesGcmParameters.create(
                         com.google.crypto.tink.aead.XAesGcmParameters.Variant.NO_PREFIX, 10),
                 SecretBytes.randomBytes(32), null);
-        a_2 parsed = serializer.parseKey(new ProtoKeySerialization(
+        CryptoKey parsed = serializer.parseKey(new ProtoKeySerialization(
                 XAesGcmProtoSerialization.serializeKey(xAes, InsecureSecretKeyAccess.get())));
         assertTrue(((XAesGcmKey) parsed).tink.equalsKey(xAes));
 

@@ -210,7 +210,7 @@ class DispatchAdapter(
                 // The service is only contacted when data collection is enabled. Otherwise a
                 // limit-1 request is emitted at once.
                 if (fetcher.consent.isEnabled()) {
-                    val filtered = OptionalFilter(upstream, android.support.v4.media.b_2())
+                    val filtered = OptionalFilter(upstream, app.campaign.InstallationIdFilter())
                     val fetched: OptionalSource<Any> = OptionalMap(filtered, CampaignStep(fetcher, 6, request))
 
                     // Fallback with a limit of 1, used when nothing was fetched.
@@ -223,7 +223,7 @@ class DispatchAdapter(
                     // order, and each stage uses the no-op consumer for the slot it leaves unused.
                     val logged = OptionalPeek(
                         withFallback,
-                        com.pichillilorenzo.flutter_inappwebview_android.content_blocker.a_2(),
+                        app.campaign.CampaignFetchLogger(),
                         ignore,
                     )
                     val tracked = OptionalPeek(logged, Tracker(2, fetcher), ignore)

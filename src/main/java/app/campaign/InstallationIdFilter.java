@@ -1,9 +1,9 @@
-package android.support.v4.media;
+package app.campaign;
 
 import functions.Predicate;
 
 /** Passes a usable installation id (a non-empty string); also starts string builders. */
-public final class b_2 implements Predicate<Object> {
+public final class InstallationIdFilter implements Predicate<Object> {
     public static StringBuilder d(String start) {
         return new StringBuilder(start);
     }

@@ -1,10 +1,10 @@
-package com.pichillilorenzo.flutter_inappwebview_android.content_blocker;
+package app.campaign;
 
 import app.logging.Log;
 import java.util.function.Consumer;
 
 /** Logs a campaign fetch's result. */
-public final class a_2 implements Consumer<Object> {
+public final class CampaignFetchLogger implements Consumer<Object> {
     @Override
     public void accept(Object fetched) {
         Log.d("Fetched campaigns: " + fetched);

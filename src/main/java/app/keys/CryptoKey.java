@@ -1,0 +1,5 @@
+package app.keys;
+
+/** The base of the app's crypto keys. */
+public abstract class CryptoKey {
+}
