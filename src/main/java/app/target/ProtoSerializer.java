@@ -1,5 +1,6 @@
 package app.target;
 
+import app.keys.CryptoKey;
 import app.keys.KeyMaterial;
 import app.overlay.OverlayController;
 import app.telemetry.TelemetrySource;
@@ -133,7 +134,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
 
     @Override
     public Object createPrimitive(
-        final app.keys.CryptoKey keyObject
+        final CryptoKey keyObject
     ) throws GeneralSecurityException {
 
         // Kind 10 builds XChaCha, 11 a prefixed AEAD, and any other kind XAesGcm; the key must
@@ -182,7 +183,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
 
     @Override
     public ProtoKeySerialization serializeKey(
-        final app.keys.CryptoKey serializableKey
+        final CryptoKey serializableKey
     ) throws GeneralSecurityException {
         // Throws ClassCastException for any key other than ChaCha20Poly1305Key.
         final ChaCha20Poly1305Key key = (ChaCha20Poly1305Key) serializableKey;
@@ -232,7 +233,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
     }
 
     @Override
-    public app.keys.CryptoKey parseKey(
+    public CryptoKey parseKey(
         final ProtoKeySerialization serialized
     ) throws GeneralSecurityException {
 

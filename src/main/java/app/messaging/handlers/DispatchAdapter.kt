@@ -1,10 +1,12 @@
 package app.messaging.handlers
 
 import app.bridge.PigeonApiHandler
+import app.campaign.CampaignFetchLogger
 import app.campaign.CampaignFetcher
 import app.campaign.CampaignRequest
 import app.campaign.CampaignStep
 import app.campaign.ConfigResponse
+import app.campaign.InstallationIdFilter
 import app.campaign.Mapping
 import app.campaign.Tracker
 import app.data.Bag
@@ -210,7 +212,7 @@ class DispatchAdapter(
                 // The service is only contacted when data collection is enabled. Otherwise a
                 // limit-1 request is emitted at once.
                 if (fetcher.consent.isEnabled()) {
-                    val filtered = OptionalFilter(upstream, app.campaign.InstallationIdFilter())
+                    val filtered = OptionalFilter(upstream, InstallationIdFilter())
                     val fetched: OptionalSource<Any> = OptionalMap(filtered, CampaignStep(fetcher, 6, request))
 
                     // Fallback with a limit of 1, used when nothing was fetched.
@@ -223,7 +225,7 @@ class DispatchAdapter(
                     // order, and each stage uses the no-op consumer for the slot it leaves unused.
                     val logged = OptionalPeek(
                         withFallback,
-                        app.campaign.CampaignFetchLogger(),
+                        CampaignFetchLogger(),
                         ignore,
                     )
                     val tracked = OptionalPeek(logged, Tracker(2, fetcher), ignore)
