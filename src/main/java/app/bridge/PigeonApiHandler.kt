@@ -153,9 +153,9 @@ class PigeonApiHandler(@JvmField val switchId: Int, @JvmField val target: Any) :
                         // Native values 0, 1 and 2 are View.OVER_SCROLL_ALWAYS,
                         // OVER_SCROLL_IF_CONTENT_SCROLLS and OVER_SCROLL_NEVER. Reordering the
                         // enum would change which mode is applied.
-                        0 -> view.setOverScrollMode(0)
-                        1 -> view.setOverScrollMode(1)
-                        2 -> view.setOverScrollMode(2)
+                        0 -> view.setOverScrollMode(View.OVER_SCROLL_ALWAYS)
+                        1 -> view.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS)
+                        2 -> view.setOverScrollMode(View.OVER_SCROLL_NEVER)
                         3 -> {
                             proxy.registrar as ProxyRegistrar
                             // This throw is inside the try, so it reaches Dart as a wrapped error

@@ -209,7 +209,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
     public ProtoParametersSerialization serializeParameters(
         final KeyParameters keyFormat0
     ) throws GeneralSecurityException {
-        final AesCmacParameters keyFormat = (AesCmacParameters) (Object) keyFormat0;
+        final AesCmacParameters keyFormat = (AesCmacParameters) keyFormat0;
         final SerializerHandle templateProvider = AesCmacSerialization.handle;
         final KeyTemplateBuilder keyTemplate = KeyTemplateMessage.newBuilder();
         keyTemplate.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
