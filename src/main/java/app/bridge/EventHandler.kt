@@ -197,11 +197,11 @@ class EventHandler(val kind: Int, val target: Any?) : Callback, Channel.Listener
      */
     override fun test(t: Any?): Boolean {
         val handler = target as EligibilityCache
-        val v = (t as Campaign).expiry
+        val expiry = (t as Campaign).expiry
         val now = handler.clock.now()
         val file = File(handler.context.applicationContext.filesDir, "fiam_eligible_campaigns_cache_file")
-        return if (v != 0L) {
-            now < v
+        return if (expiry != 0L) {
+            now < expiry
         } else if (!file.exists()) {
             true
         } else {

@@ -190,11 +190,11 @@ class PigeonCallbackHandler(val kind: Int, val target: Any?) :
                 reply.reply(result)
             }
             9 -> {
-                val t =
+                val callback =
                     (message as List<*>)[0] as WebChromeClient.CustomViewCallback
                 val result: List<Any?> =
                     try {
-                        t.onCustomViewHidden()
+                        callback.onCustomViewHidden()
                         listOf(null)
                     } catch (error: Throwable) {
                         WebkitPigeonUtils.wrapError(error)
@@ -237,9 +237,9 @@ class PigeonCallbackHandler(val kind: Int, val target: Any?) :
                 reply.reply(result)
             }
             13 -> {
-                val t = message as List<*>
-                val impl = t[0] as WebChromeClientProxyApi.WebChromeClientImpl
-                val value = t[1] as Boolean
+                val args = message as List<*>
+                val impl = args[0] as WebChromeClientProxyApi.WebChromeClientImpl
+                val value = args[1] as Boolean
                 val result: List<Any?> =
                     try {
                         // The value is only stored on the client implementation. Nothing is
@@ -262,8 +262,8 @@ class PigeonCallbackHandler(val kind: Int, val target: Any?) :
                 reply.reply(result)
             }
             else -> {
-                val t = message as List<*>
-                val webStorage = t[0] as WebStorage
+                val args = message as List<*>
+                val webStorage = args[0] as WebStorage
                 val result: List<Any?> =
                     try {
                         // This removes all storage held by this WebStorage, and the reply carries

@@ -152,10 +152,10 @@ class PigeonMessageHandler(
                 reply.reply(li)
             }
             8 -> {
-                val t = (message as List<*>)[0] as ClientCertRequest
+                val request = (message as List<*>)[0] as ClientCertRequest
                 val result: List<Any?> =
                         try {
-                            t.cancel()
+                            request.cancel()
                             listOf(null)
                         } catch (error: Throwable) {
                             WebkitPigeonUtils.wrapError(error)
@@ -163,10 +163,10 @@ class PigeonMessageHandler(
                 reply.reply(result)
             }
             9 -> {
-                val t = message as List<*>
-                val handler = t[0] as HttpAuthHandler
-                val username = t[1] as String
-                val password = t[2] as String
+                val args = message as List<*>
+                val handler = args[0] as HttpAuthHandler
+                val username = args[1] as String
+                val password = args[2] as String
                 val result: List<Any?> =
                         try {
                             handler.proceed(username, password)
@@ -199,9 +199,9 @@ class PigeonMessageHandler(
                 reply.reply(result)
             }
             else -> {
-                val t = message as List<*>
-                val settings = t[0] as WebSettings
-                val canOpenWindows = t[1] as Boolean
+                val args = message as List<*>
+                val settings = args[0] as WebSettings
+                val canOpenWindows = args[1] as Boolean
                 val result: List<Any?> =
                         try {
                             settings.javaScriptCanOpenWindowsAutomatically = canOpenWindows
