@@ -4,11 +4,11 @@ public final class Payload extends LiteMessageBase implements LiteMessageView {
     private static final Payload DEFAULT_INSTANCE = new Payload();
     private Footer footer;
     private Header header;
-    private boolean Flag;
+    private boolean flag;
 
     private int bitField;
 
-    private String Name = "";
+    private String name = "";
 
     static {
         LiteMessageBase.registerDefaultInstance(Payload.class, DEFAULT_INSTANCE);
@@ -26,12 +26,12 @@ public final class Payload extends LiteMessageBase implements LiteMessageView {
     }
 
     public final String getName() {
-        return Name;
+        return name;
     }
 
     public final void setName(String name) {
         bitField |= 8;
-        Name = name;
+        this.name = name;
     }
     public final boolean hasHeader() {
         return (bitField & 1) != 0;
@@ -56,7 +56,7 @@ public final class Payload extends LiteMessageBase implements LiteMessageView {
     }
 
     public final boolean getFlag() {
-        return Flag;
+        return flag;
     }
 
     @Override
