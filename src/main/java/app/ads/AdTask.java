@@ -205,11 +205,11 @@ public final class AdTask implements Runnable {
                 client.runWhenConnected(new ServiceCall(client, atom, request1, bundle, 2));
                 break;
             case 6:
-                final ServiceClient ensureActiveSessionTimedForMeasurement = (ServiceClient) task;
-                final MeasurementServiceApi service = ensureActiveSessionTimedForMeasurement.service;
+                final ServiceClient serviceClient = (ServiceClient) task;
+                final MeasurementServiceApi service = serviceClient.service;
                 // Without a bound service, the app launch is dropped and logged.
                 if (service == null) {
-                    final MeasurementLogger logger = ((MeasurementRuntime) ensureActiveSessionTimedForMeasurement.owner).logger;
+                    final MeasurementLogger logger = ((MeasurementRuntime) serviceClient.owner).logger;
                     MeasurementRuntime.requireLoggerReady(logger);
                     logger.errorLog.log(
                         "Discarding data. Failed to send app launch");
@@ -220,25 +220,25 @@ public final class AdTask implements Runnable {
                         final AppMetadata request2 = (AppMetadata) target;
                         Checks.checkNotNull(request2);
                         final MeasurementRuntime runtime2 =
-                            (MeasurementRuntime) ensureActiveSessionTimedForMeasurement.owner;
+                            (MeasurementRuntime) serviceClient.owner;
                         final MeasurementConfig config = runtime2.config;
                         final ConfigFlag flag = ConfigFlags.appLaunchFlag;
                         // Pending data is sent before the launch only when the app launch flag is
                         // enabled.
                         if (config.isEnabled(null, flag)) {
-                            ensureActiveSessionTimedForMeasurement.sendPending(
+                            serviceClient.sendPending(
                                 service, null, request2);
                         }
                         // The data store is flushed after the launch is reported and before
                         // pending data is sent again.
                         service.onAppLaunch(request2);
-                        ((MeasurementRuntime) ensureActiveSessionTimedForMeasurement.owner).
+                        ((MeasurementRuntime) serviceClient.owner).
                             getDataStore().flush();
                         final MeasurementConfig config1 = runtime2.config;
                         config1.isEnabled(null, flag);
-                        ensureActiveSessionTimedForMeasurement.sendPending(
+                        serviceClient.sendPending(
                             service, null, request2);
-                        ensureActiveSessionTimedForMeasurement.finishSend();
+                        serviceClient.finishSend();
                     } catch (RemoteException e) {
                         final MeasurementLogger logger = ((MeasurementRuntime) ((ServiceClient) task).owner).logger;
                         MeasurementRuntime.requireLoggerReady(logger);
