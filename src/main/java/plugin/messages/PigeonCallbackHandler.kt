@@ -106,11 +106,11 @@ class PigeonCallbackHandler(val kind: Int, val target: Any?) :
     override fun handleMessage(message: Any?, reply: Reply) {
         when (kind) {
             4 -> {
-                val li = ArrayList<Any?>()
-                val ri = message as ArrayList<*>
-                val key = ri[0] as String?
-                val enabled = ri[1] as Boolean?
-                val result = SettingResultCallback(li, reply)
+                val wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val key = args[0] as String?
+                val enabled = args[1] as Boolean?
+                val result = SettingResultCallback(wrapped, reply)
                 val source = TaskCompletionSource<Any?>()
                 // The flag update runs on the shared cached thread pool. The reply comes later,
                 // through the completion listener.
@@ -118,34 +118,34 @@ class PigeonCallbackHandler(val kind: Int, val target: Any?) :
                 source.task.addOnCompleteListener(CompletionForwarder(3, result))
             }
             5 -> {
-                var li = ArrayList<Any?>()
+                var wrapped = ArrayList<Any?>()
                 try {
                     val context = (target as PathProviderPlugin).applicationContext
                     // The fallback only builds a path under the data directory. It does not create
                     // the directory.
                     val filesDir = context.filesDir
-                    li.add(
+                    wrapped.add(
                         0,
                         (filesDir ?: File(DataPaths.dataDirectory(context), "files"))
                             .path
                     )
                 } catch (exception: Throwable) {
-                    li = PathProviderMessages.wrapError(exception)
+                    wrapped = PathProviderMessages.wrapError(exception)
                 }
-                reply.reply(li)
+                reply.reply(wrapped)
             }
             6 -> {
-                var li = ArrayList<Any?>()
-                val ri = message as ArrayList<*>
-                val key = ri[0] as String?
-                val value = ri[1] as Double?
+                var wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val key = args[0] as String?
+                val value = args[1] as Double?
                 try {
                     val plugin = target as LegacyPrefsPlugin
                     // A null value throws here, inside the try, so the reply is a wrapped error.
                     // The Double is stored as text behind a fixed prefix; for example, 2.5 becomes
                     // the prefix followed by "2.5".
                     val text = value!!.toString()
-                    li.add(
+                    wrapped.add(
                         0,
                         plugin
                             .preferences
@@ -154,20 +154,20 @@ class PigeonCallbackHandler(val kind: Int, val target: Any?) :
                             .commit()
                     )
                 } catch (exception: Throwable) {
-                    li = LegacyPrefsMessages.wrapError(exception)
+                    wrapped = LegacyPrefsMessages.wrapError(exception)
                 }
-                reply.reply(li)
+                reply.reply(wrapped)
             }
             7 -> {
                 val backend = target as SharedPreferencesBackend
-                val sci = message as List<*>
-                val first = sci[0] as List<String>?
-                val ri = sci[1] as SharedPreferencesPigeonOptions
+                val args = message as List<*>
+                val first = args[0] as List<String>?
+                val options = args[1] as SharedPreferencesPigeonOptions
                 val result: List<Any?> =
                     try {
                         // Success is a one-element list holding the key set. Failures become the
                         // wrapError list.
-                        listOf(backend.getKeys(first, ri))
+                        listOf(backend.getKeys(first, options))
                     } catch (error: Throwable) {
                         PrefsPigeonUtils.wrapError(error)
                     }

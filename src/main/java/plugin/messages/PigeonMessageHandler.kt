@@ -88,9 +88,9 @@ class PigeonMessageHandler(
     override fun handleMessage(message: Any?, reply: Reply) {
         when (kind) {
             3 -> {
-                val li = ArrayList<Any?>()
+                val wrapped = ArrayList<Any?>()
                 val appName = (message as ArrayList<*>)[0] as String?
-                val result = DeleteResultCallback(li, reply)
+                val result = DeleteResultCallback(wrapped, reply)
                 val source = TaskCompletionSource<Any?>()
                 // The work runs on the shared cached thread pool. The reply is sent from the
                 // completion listener, possibly after this method returns and on another thread.
@@ -98,58 +98,58 @@ class PigeonMessageHandler(
                 source.task.addOnCompleteListener(CompletionForwarder(3, result))
             }
             4 -> {
-                var li = ArrayList<Any?>()
+                var wrapped = ArrayList<Any?>()
                 try {
                     val context = (target as PathProviderPlugin).applicationContext
                     // getDir creates the directory if it is absent. The fallback only builds the
                     // path under the data directory and does not create it.
                     val dir = context.getDir("flutter", Context.MODE_PRIVATE)
-                    li.add(0, (dir ?: File(DataPaths.dataDirectory(context), "app_flutter")).path)
+                    wrapped.add(0, (dir ?: File(DataPaths.dataDirectory(context), "app_flutter")).path)
                 } catch (exception: Throwable) {
-                    li = PathProviderMessages.wrapError(exception)
+                    wrapped = PathProviderMessages.wrapError(exception)
                 }
-                reply.reply(li)
+                reply.reply(wrapped)
             }
             5 -> {
-                var li = ArrayList<Any?>()
-                val ri = message as ArrayList<*>
-                val key = ri[0] as String?
-                val text = ri[1] as String?
+                var wrapped = ArrayList<Any?>()
+                val args = message as ArrayList<*>
+                val key = args[0] as String?
+                val text = args[1] as String?
                 try {
                     // commit() writes synchronously and returns whether the write succeeded. That
                     // Boolean is the whole reply.
                     val result = (target as LegacyPrefsPlugin).preferences.edit().putString(key, text).commit()
-                    li.add(0, result)
+                    wrapped.add(0, result)
                 } catch (exception: Throwable) {
-                    li = LegacyPrefsMessages.wrapError(exception)
+                    wrapped = LegacyPrefsMessages.wrapError(exception)
                 }
-                reply.reply(li)
+                reply.reply(wrapped)
             }
             6 -> {
                 val backend = target as SharedPreferencesBackend
-                val sci = message as List<*>
-                val first = sci[0] as List<String>?
-                val ri = sci[1] as SharedPreferencesPigeonOptions
+                val args = message as List<*>
+                val first = args[0] as List<String>?
+                val options = args[1] as SharedPreferencesPigeonOptions
                 // Success is a one-element list holding the map. Any throw is replaced by the list
                 // from wrapError.
                 val result: List<Any?> =
                         try {
-                            listOf(backend.getAll(first, ri))
+                            listOf(backend.getAll(first, options))
                         } catch (error: Throwable) {
                             PrefsPigeonUtils.wrapError(error)
                         }
                 reply.reply(result)
             }
             7 -> {
-                var li = ArrayList<Any?>()
+                var wrapped = ArrayList<Any?>()
                 val bucket = (message as ArrayList<*>)[0] as String?
                 try {
                     val module = (target as HostPlugin).lookup(bucket)
-                    li.add(0, module)
+                    wrapped.add(0, module)
                 } catch (exception: Throwable) {
-                    li = HostPluginMessages.wrapError(exception)
+                    wrapped = HostPluginMessages.wrapError(exception)
                 }
-                reply.reply(li)
+                reply.reply(wrapped)
             }
             8 -> {
                 val request = (message as List<*>)[0] as ClientCertRequest
