@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.http.SslCertificate;
@@ -96,7 +97,7 @@ public class EventHandlerTest {
     public void doublesReadBackAsNumbers() {
         MainActivity activity = start();
         assertEquals(OK, send("SetPrefsApi.setDouble", "ratio", 0.1, new PrefsOptions("settings")));
-        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu0.1", activity.getSharedPreferences("settings", 0).getString("ratio", null));
+        assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu0.1", activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("ratio", null));
         assertEquals(Arrays.asList(0.1), send("PrefsApi.getValue", "ratio", new PrefsOptions("settings")));
         assertEquals(Map.of("ratio", 0.1), send("SharedPreferencesBackend.getAll", null, new SharedPreferencesPigeonOptions("settings")).get(0));
         send("LegacyPrefsPlugin.setDouble", "flutter.rate", 2.5);

@@ -166,13 +166,13 @@ public class PigeonCallbackHandlerTest {
     public void legacySetDoubleStoresPrefixedTextAndFailsOnNull() {
         assertEquals(Collections.singletonList(true), send("LegacyPrefsPlugin.setDouble", "flutter.rate", 2.5));
         assertEquals("VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu2.5",
-                context.getSharedPreferences("FlutterSharedPreferences", 0).getString("flutter.rate", null));
+                context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).getString("flutter.rate", null));
         assertEquals("NullPointerException", send("LegacyPrefsPlugin.setDouble", "flutter.rate", null).get(0));
     }
 
     @Test
     public void getKeysKeepsTheAllowList() {
-        context.getSharedPreferences("keys", 0).edit().putString("a", "x").putBoolean("b", true).commit();
+        context.getSharedPreferences("keys", Context.MODE_PRIVATE).edit().putString("a", "x").putBoolean("b", true).commit();
         SharedPreferencesPigeonOptions options = new SharedPreferencesPigeonOptions("keys");
         assertEquals(Set.of("a", "b"), send("SharedPreferencesBackend.getKeys", null, options).get(0));
         assertEquals(Set.of("b"), send("SharedPreferencesBackend.getKeys", Arrays.asList("b", "c"), options).get(0));

@@ -115,12 +115,12 @@ public class PigeonMessageHandlerTest {
     @Test
     public void legacySetStringCommits() {
         assertEquals(Collections.singletonList(true), send("LegacyPrefsPlugin.setString", "flutter.name", "ada"));
-        assertEquals("ada", context.getSharedPreferences("FlutterSharedPreferences", 0).getString("flutter.name", null));
+        assertEquals("ada", context.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).getString("flutter.name", null));
     }
 
     @Test
     public void getAllKeepsTheAllowList() {
-        context.getSharedPreferences("backend", 0).edit().putString("a", "x").putLong("b", 2).commit();
+        context.getSharedPreferences("backend", Context.MODE_PRIVATE).edit().putString("a", "x").putLong("b", 2).commit();
         SharedPreferencesPigeonOptions options = new SharedPreferencesPigeonOptions("backend");
         assertEquals(Map.of("a", "x"), send("SharedPreferencesBackend.getAll", Collections.singletonList("a"), options).get(0));
         assertEquals(Map.of("a", "x", "b", 2L), send("SharedPreferencesBackend.getAll", null, options).get(0));
