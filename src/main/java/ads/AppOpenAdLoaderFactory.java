@@ -24,21 +24,21 @@ public final class AppOpenAdLoaderFactory implements InstanceFactory {
         AdLoaderBuilderFactory factory = (AdLoaderBuilderFactory) factoryProvider.get();
 
         AppConfig config = null;
-        if (((Boolean) r5.ClientSettings.INSTANCE.flags.get(FeatureFlags.READ_CONFIG_WITHOUT_LOCK)).booleanValue()) {
-            u5.SharedSettings settings = q5.AdsRuntime.INSTANCE.services.sharedSettings();
+        if (((Boolean) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.READ_CONFIG_WITHOUT_LOCK)).booleanValue()) {
+            runtime.SharedSettings settings = runtime.AdsRuntime.INSTANCE.services.sharedSettings();
             config = settings.getAppConfig();
         } else {
-            u5.SharedSettings settings = q5.AdsRuntime.INSTANCE.services.sharedSettings();
+            runtime.SharedSettings settings = runtime.AdsRuntime.INSTANCE.services.sharedSettings();
             synchronized (settings.lock) {
                 config = settings.appConfig;
             }
         }
 
         boolean enabled = config != null && config.appOpenAllowed;
-        int threshold = ((Integer) r5.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_PRELOAD_COUNT)).intValue();
+        int threshold = ((Integer) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_PRELOAD_COUNT)).intValue();
 
         if (threshold <= 0
-                || (((Boolean) r5.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_REQUIRES_CONFIG)).booleanValue()
+                || (((Boolean) runtime.ClientSettings.INSTANCE.flags.get(FeatureFlags.APP_OPEN_REQUIRES_CONFIG)).booleanValue()
                         && !enabled)) {
             BasicAppOpenLoader noOp = new BasicAppOpenLoader();
             loader = noOp;
@@ -46,7 +46,7 @@ public final class AppOpenAdLoaderFactory implements InstanceFactory {
             AppOpenCallbacks callbacks = new AppOpenCallbacks();
             AdLoaderBuilderFactory providerFactory = factory;
             AdLoaderParts builder = providerFactory.create(AdFormatType.AppOpen, context, request,
-                    new v5.CallbackAdapter(14, callbacks));
+                    new app.callbacks.CallbackAdapter(14, callbacks));
 
             BasicAppOpenLoader first = new BasicAppOpenLoader();
             AppOpenLoaderWrapper wrapper = new AppOpenLoaderWrapper(first);

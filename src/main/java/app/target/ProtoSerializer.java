@@ -1,5 +1,6 @@
 package app.target;
 
+import app.keys.CryptoKey;
 import app.keys.KeyMaterial;
 import app.overlay.OverlayController;
 import app.telemetry.TelemetrySource;
@@ -133,7 +134,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
 
     @Override
     public Object createPrimitive(
-        final android.support.v4.media.a_2 keyObject
+        final CryptoKey keyObject
     ) throws GeneralSecurityException {
 
         // Kind 10 builds XChaCha, 11 a prefixed AEAD, and any other kind XAesGcm; the key must
@@ -182,7 +183,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
 
     @Override
     public ProtoKeySerialization serializeKey(
-        final android.support.v4.media.a_2 serializableKey
+        final CryptoKey serializableKey
     ) throws GeneralSecurityException {
         // Throws ClassCastException for any key other than ChaCha20Poly1305Key.
         final ChaCha20Poly1305Key key = (ChaCha20Poly1305Key) serializableKey;
@@ -208,7 +209,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
     public ProtoParametersSerialization serializeParameters(
         final KeyParameters keyFormat0
     ) throws GeneralSecurityException {
-        final AesCmacParameters keyFormat = (AesCmacParameters) (Object) keyFormat0;
+        final AesCmacParameters keyFormat = (AesCmacParameters) keyFormat0;
         final SerializerHandle templateProvider = AesCmacSerialization.handle;
         final KeyTemplateBuilder keyTemplate = KeyTemplateMessage.newBuilder();
         keyTemplate.setTypeUrl("type.googleapis.com/google.crypto.tink.AesCmacKey");
@@ -232,7 +233,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
     }
 
     @Override
-    public android.support.v4.media.a_2 parseKey(
+    public CryptoKey parseKey(
         final ProtoKeySerialization serialized
     ) throws GeneralSecurityException {
 
