@@ -94,20 +94,20 @@ public final class AppComponent6 extends cn0 {
         uh0 contextModule = new uh0(appContext);
         hg2 contextSource = parentComponent.E;
         ec0 appState = appComponent.R0;
-        this.sessionProvider = ag2.c(new j40(contextSource, contextModule));
-        this.sessionState = ag2.c(new kd0(sessionProvider, 5, null));
-        this.clockProvider = ag2.c(new pb0(appComponent.S0, 1));
-        this.bundleProvider = ag2.c(new de0(contextModule, 1));
+        this.sessionProvider = CachedProvider.wrap(new j40(contextSource, contextModule));
+        this.sessionState = CachedProvider.wrap(new kd0(sessionProvider, 5, null));
+        this.clockProvider = CachedProvider.wrap(new pb0(appComponent.S0, 1));
+        this.bundleProvider = CachedProvider.wrap(new de0(contextModule, 1));
         // sharedOptions is passed to both cacheProvider and routerProvider.
         od0 sharedOptions = nh.y_2.V;
-        this.cacheProvider = ag2.c(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
-        this.storageProvider = ag2.c(new ff0(appComponent.i, cacheProvider, 0));
-        this.networkProvider = ag2.c(new jf0(cacheProvider, clockProvider));
-        this.dispatcherProvider = ag2.c(new if0(clockProvider, storageProvider, appComponent.d, networkProvider, appComponent.h, 0));
+        this.cacheProvider = CachedProvider.wrap(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
+        this.storageProvider = CachedProvider.wrap(new ff0(appComponent.i, cacheProvider, 0));
+        this.networkProvider = CachedProvider.wrap(new jf0(cacheProvider, clockProvider));
+        this.dispatcherProvider = CachedProvider.wrap(new if0(clockProvider, storageProvider, appComponent.d, networkProvider, appComponent.h, 0));
         // sharedModule is used later by handlerProvider and builderProvider, so it must stay
         // declared above them.
         md0 sharedModule = c7.q_2.K;
-        this.executorProvider = ag2.c(new mf0(dispatcherProvider, bundleProvider));
+        this.executorProvider = CachedProvider.wrap(new mf0(dispatcherProvider, bundleProvider));
 
         // argsProvider feeds argsWrapper, pageProvider, decoderProvider and holderProvider.
         in0 argsProvider = new in0(requestArgs);
@@ -126,34 +126,34 @@ public final class AppComponent6 extends cn0 {
         // argsEntry) and 3 collection entries (l0, m0, executorProvider). Keep the counts in step
         // when entries change.
         ig2 interceptorSet = new ig2(interceptorProviders, interceptorCollectionProviders);
-        this.interceptorChain = ag2.c(new qb0(interceptorSet, 6));
+        this.interceptorChain = CachedProvider.wrap(new qb0(interceptorSet, 6));
 
         // Seven providers below are built from schedulerProvider together with appComponent.d:
         // reporter, token, header, metrics, scope, buffer and writer.
-        this.schedulerProvider = ag2.c(b0.b_2.g0);
-        this.reporterProvider = ag2.c(new ni0(schedulerProvider, appComponent.d, 0));
+        this.schedulerProvider = CachedProvider.wrap(b0.b_2.g0);
+        this.reporterProvider = CachedProvider.wrap(new ni0(schedulerProvider, appComponent.d, 0));
 
         xh0 contextInfoModule = new xh0(appContext);
         wh0 contextExtrasModule = new wh0(appContext);
 
-        this.loggerProvider = ag2.c(new b6.t0_2(appComponent.i, 8));
-        this.timerProvider = ag2.c(d7.e6_2.D);
-        this.playerProvider = ag2.c(new te0(appComponent.i, appComponent.h0, loggerProvider, timerProvider, appComponent.M0, appComponent.f));
-        this.dataProvider = ag2.c(new qf1(appComponent.T, appComponent.S, contextModule, contextExtrasModule, playerProvider, parentComponent.K));
+        this.loggerProvider = CachedProvider.wrap(new b6.t0_2(appComponent.i, 8));
+        this.timerProvider = CachedProvider.wrap(d7.e6_2.D);
+        this.playerProvider = CachedProvider.wrap(new te0(appComponent.i, appComponent.h0, loggerProvider, timerProvider, appComponent.M0, appComponent.f));
+        this.dataProvider = CachedProvider.wrap(new qf1(appComponent.T, appComponent.S, contextModule, contextExtrasModule, playerProvider, parentComponent.K));
 
         vl0 argsModule = new vl0(2, requestArgs);
-        this.pageProvider = ag2.c(new af0(appComponent.i, appComponent.d, appComponent.f, contextInfoModule, contextModule,
+        this.pageProvider = CachedProvider.wrap(new af0(appComponent.i, appComponent.d, appComponent.f, contextInfoModule, contextModule,
                 parentComponent.W, dataProvider, argsModule, argsProvider, appComponent.O, parentComponent.X, parentComponent.K,
                 parentComponent.s0));
 
         de0 pageEntry = new de0(pageProvider, 3, null);
-        this.listenerProvider = ag2.c(new ve0(contextModule, appComponent.f0, 0));
+        this.listenerProvider = CachedProvider.wrap(new ve0(contextModule, appComponent.f0, 0));
         de0 listenerEntry = new de0(listenerProvider, 5, null);
 
-        this.routerProvider = ag2.c(new mt0(appComponent.i, appComponent.L0, appComponent.H, contextInfoModule, contextModule, appComponent.Q, sharedOptions));
-        this.authProvider = ag2.c(new yb0(routerProvider, 6));
-        this.tokenProvider = ag2.c(new oi0(schedulerProvider, appComponent.d, 0));
-        this.headerProvider = ag2.c(new sb0(schedulerProvider, appComponent.d, 4));
+        this.routerProvider = CachedProvider.wrap(new mt0(appComponent.i, appComponent.L0, appComponent.H, contextInfoModule, contextModule, appComponent.Q, sharedOptions));
+        this.authProvider = CachedProvider.wrap(new yb0(routerProvider, 6));
+        this.tokenProvider = CachedProvider.wrap(new oi0(schedulerProvider, appComponent.d, 0));
+        this.headerProvider = CachedProvider.wrap(new sb0(schedulerProvider, appComponent.d, 4));
 
         List converterProviders = dk0.n0(1);
         List converterCollectionProviders = dk0.n0(1);
@@ -161,13 +161,13 @@ public final class AppComponent6 extends cn0 {
         converterProviders.add(headerProvider);
         // Here the sizes are 1 and 1: headerProvider and parentComponent.x0.
         ig2 converterSet = new ig2(converterProviders, converterCollectionProviders);
-        this.converterChain = ag2.c(new b6.e1_2(converterSet, contextModule, 3));
+        this.converterChain = CachedProvider.wrap(new b6.e1_2(converterSet, contextModule, 3));
 
         ib0 converterEntry = new ib0(converterChain, 2);
         yb0 pageModuleEntry = new yb0(pageProvider, 5);
-        this.aggregatorProvider = ag2.c(new kf0(dispatcherProvider, bundleProvider, null));
-        this.decoderProvider = ag2.c(new b6.r0_2(appComponent.i, appComponent.l, contextModule, argsProvider, appComponent.H, 1));
-        this.holderProvider = ag2.c(new qn0(appComponent.i, argsProvider, contextModule, appComponent.l, decoderProvider, 0));
+        this.aggregatorProvider = CachedProvider.wrap(new kf0(dispatcherProvider, bundleProvider, null));
+        this.decoderProvider = CachedProvider.wrap(new b6.r0_2(appComponent.i, appComponent.l, contextModule, argsProvider, appComponent.H, 1));
+        this.holderProvider = CachedProvider.wrap(new qn0(appComponent.i, argsProvider, contextModule, appComponent.l, decoderProvider, 0));
         pb0 holderModuleEntry = new pb0(holderProvider, 6, null);
 
         List moduleProviders = dk0.n0(7);
@@ -185,17 +185,17 @@ public final class AppComponent6 extends cn0 {
         // Seven single entries (t0, u0, auth, token, converter, page, holder) and three collection
         // entries (v0, w0, aggregator), as sized above.
         ig2 moduleSet = new ig2(moduleProviders, moduleCollectionProviders);
-        this.modulesProvider = ag2.c(new kd0(moduleSet, 7));
+        this.modulesProvider = CachedProvider.wrap(new kd0(moduleSet, 7));
 
         vh0 contextDetailsModule = new vh0(appContext);
-        this.trackerProvider = ag2.c(new ti0(modulesProvider, contextModule, appComponent.f, contextDetailsModule));
+        this.trackerProvider = CachedProvider.wrap(new ti0(modulesProvider, contextModule, appComponent.f, contextDetailsModule));
 
         fj0 trackerEntry = new fj0(requestArgs, trackerProvider, 1);
 
         hn0 mediaSource = new hn0(appComponent.i, parentComponent.l);
         gn0 argsSource = new gn0(requestArgs);
         ln0 sharedMediaOptions = t6.a_2.T;
-        this.mediaProvider = ag2.c(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
+        this.mediaProvider = CachedProvider.wrap(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
 
         yb0 mediaEntry = new yb0(mediaProvider, 10, null);
         List formatProviders = dk0.n0(6);
@@ -212,12 +212,12 @@ public final class AppComponent6 extends cn0 {
         // Six single entries (n0, r0, reporter, page, listener, media) and three collection
         // entries (o0, p0, tracker), as sized above.
         ig2 formatSet = new ig2(formatProviders, formatCollectionProviders);
-        this.formatProvider = ag2.c(new ib0(5, formatSet));
+        this.formatProvider = CachedProvider.wrap(new ib0(5, formatSet));
 
-        this.sinkProvider = ag2.c(new le0(routerProvider, 6, null));
-        this.metricsProvider = ag2.c(new x40(schedulerProvider, appComponent.d, 2));
-        this.configProvider = ag2.c(new kf0(appComponent.H0, parentComponent.l, 1));
-        this.flagProvider = ag2.c(new b6.t0_2(configProvider, 3, 0));
+        this.sinkProvider = CachedProvider.wrap(new le0(routerProvider, 6, null));
+        this.metricsProvider = CachedProvider.wrap(new x40(schedulerProvider, appComponent.d, 2));
+        this.configProvider = CachedProvider.wrap(new kf0(appComponent.H0, parentComponent.l, 1));
+        this.flagProvider = CachedProvider.wrap(new b6.t0_2(configProvider, 3, 0));
 
         b6.t0_2 pageEventEntry = new b6.t0_2(pageProvider, 2, 0);
 
@@ -234,7 +234,7 @@ public final class AppComponent6 extends cn0 {
         // Five single entries (y0, z0, sink, metrics, page) and three collection entries (A0, B0,
         // flag), as sized above.
         ig2 eventSet = new ig2(eventProviders, eventCollectionProviders);
-        this.eventProvider = ag2.c(new kd0(eventSet, 6));
+        this.eventProvider = CachedProvider.wrap(new kd0(eventSet, 6));
 
         kd0 pageFilterEntry = new kd0(pageProvider, 3, 0);
         List filterProviders = dk0.n0(1);
@@ -242,9 +242,9 @@ public final class AppComponent6 extends cn0 {
         filterCollectionProviders.add(parentComponent.C0);
         filterProviders.add(pageFilterEntry);
         ig2 filterSet = new ig2(filterProviders, filterCollectionProviders);
-        this.filterProvider = ag2.c(new yb0(7, filterSet));
+        this.filterProvider = CachedProvider.wrap(new yb0(7, filterSet));
 
-        this.mapperProvider = ag2.c(new sb0(contextModule, appComponent.T, 5));
+        this.mapperProvider = CachedProvider.wrap(new sb0(contextModule, appComponent.T, 5));
 
         ae0 mapperEntry = new ae0(mapperProvider, 2, 0);
         List pluginProviders = dk0.n0(1);
@@ -252,18 +252,18 @@ public final class AppComponent6 extends cn0 {
         pluginCollectionProviders.add(parentComponent.D0);
         pluginProviders.add(mapperEntry);
         ig2 pluginSet = new ig2(pluginProviders, pluginCollectionProviders);
-        this.pluginProvider = ag2.c(new rb0(5, pluginSet));
+        this.pluginProvider = CachedProvider.wrap(new rb0(5, pluginSet));
 
-        this.scopeProvider = ag2.c(new ni0(schedulerProvider, appComponent.d, 1));
+        this.scopeProvider = CachedProvider.wrap(new ni0(schedulerProvider, appComponent.d, 1));
 
         List sourceProviders = dk0.n0(1);
         List sourceCollectionProviders = dk0.n0(1);
         sourceCollectionProviders.add(parentComponent.E0);
         sourceProviders.add(scopeProvider);
         ig2 sourceSet = new ig2(sourceProviders, sourceCollectionProviders);
-        this.sourceProvider = ag2.c(new pb0(sourceSet, 5));
+        this.sourceProvider = CachedProvider.wrap(new pb0(sourceSet, 5));
 
-        this.queueProvider = ag2.c(new nb0(sessionProvider, 4));
+        this.queueProvider = CachedProvider.wrap(new nb0(sessionProvider, 4));
 
         ib0 pageFactoryEntry = new ib0(pageProvider, 4);
         qb0 holderFactoryEntry = new qb0(holderProvider, 8, 0);
@@ -289,14 +289,14 @@ public final class AppComponent6 extends cn0 {
         factorySetBuilder.g(contextFactoryEntry);
 
         ig2 factorySet = factorySetBuilder.i();
-        this.factoryProvider = ag2.c(new ld0(factorySet, 4));
+        this.factoryProvider = CachedProvider.wrap(new ld0(factorySet, 4));
 
         // stateProvider is built from formatProvider, so it must follow it.
-        this.stateProvider = ag2.c(new yb0(3, formatProvider));
+        this.stateProvider = CachedProvider.wrap(new yb0(3, formatProvider));
 
         rb0 stateEntry = new rb0(stateProvider, 2);
-        this.bufferProvider = ag2.c(new mf0(schedulerProvider, appComponent.d, 1));
-        this.handlerProvider = ag2.c(new sb0(dispatcherProvider, sharedModule, bundleProvider, 1));
+        this.bufferProvider = CachedProvider.wrap(new mf0(schedulerProvider, appComponent.d, 1));
+        this.handlerProvider = CachedProvider.wrap(new sb0(dispatcherProvider, sharedModule, bundleProvider, 1));
 
         rb0 holderRegistryEntry = new rb0(holderProvider, 6);
         List registryProviders = dk0.n0(3);
@@ -309,16 +309,16 @@ public final class AppComponent6 extends cn0 {
         // Three single entries (state, buffer, holder) and two collection entries (P0, handler),
         // as sized above.
         ig2 registrySet = new ig2(registryProviders, registryCollectionProviders);
-        this.registryProvider = ag2.c(new ld0(registrySet, 5));
+        this.registryProvider = CachedProvider.wrap(new ld0(registrySet, 5));
 
         // There are no single validators, so the size is 0; only parentComponent.Q0 is added.
         List validatorProviders = dk0.n0(0);
         List validatorCollectionProviders = dk0.n0(1);
         validatorCollectionProviders.add(parentComponent.Q0);
         ig2 validatorSet = new ig2(validatorProviders, validatorCollectionProviders);
-        this.validatorProvider = ag2.c(new an0(validatorSet));
+        this.validatorProvider = CachedProvider.wrap(new an0(validatorSet));
 
-        this.resolverProvider = ag2.c(new de0(routerProvider, 4, null));
+        this.resolverProvider = CachedProvider.wrap(new de0(routerProvider, 4, null));
 
         nb0 trackerSubscriberEntry = new nb0(trackerProvider, 6);
         List subscriberProviders = dk0.n0(1);
@@ -326,14 +326,14 @@ public final class AppComponent6 extends cn0 {
         subscriberProviders.add(resolverProvider);
         subscriberCollectionProviders.add(trackerSubscriberEntry);
         ig2 subscriberSet = new ig2(subscriberProviders, subscriberCollectionProviders);
-        this.subscriberProvider = ag2.c(new ae0(subscriberSet, 4));
+        this.subscriberProvider = CachedProvider.wrap(new ae0(subscriberSet, 4));
 
-        this.writerProvider = ag2.c(new kf0(schedulerProvider, appComponent.d, 2));
+        this.writerProvider = CachedProvider.wrap(new kf0(schedulerProvider, appComponent.d, 2));
 
         le0 pageWriterEntry = new le0(pageProvider, 5, null);
 
         le0 trackerWriterEntry = new le0(trackerProvider, 7, 0);
-        this.readerProvider = ag2.c(new oi0(appComponent.i, parentComponent.K, 6));
+        this.readerProvider = CachedProvider.wrap(new oi0(appComponent.i, parentComponent.K, 6));
         yb0 readerEntry = new yb0(readerProvider, 9, 0);
         List propertyProviders = dk0.n0(3);
         List propertyCollectionProviders = dk0.n0(2);
@@ -347,7 +347,7 @@ public final class AppComponent6 extends cn0 {
         ig2 propertySet = new ig2(propertyProviders, propertyCollectionProviders);
         vj0 propertySource = new vj0(propertySet);
 
-        this.observerProvider = ag2.c(new kd0(routerProvider, 4, 0));
+        this.observerProvider = CachedProvider.wrap(new kd0(routerProvider, 4, 0));
         List observerProviders = dk0.n0(1);
         // This set has one single entry and no collection entries.
         List observerCollectionProviders = dk0.n0(0);
@@ -356,9 +356,9 @@ public final class AppComponent6 extends cn0 {
 
         // propertySource and observerSet are not kept as fields; propertiesProvider is their only
         // holder.
-        this.propertiesProvider = ag2.c(new hp(propertySource, observerSet, appComponent.f, 3));
+        this.propertiesProvider = CachedProvider.wrap(new hp(propertySource, observerSet, appComponent.f, 3));
 
-        this.selectorProvider = ag2.c(new le0(interceptorChain, 8));
+        this.selectorProvider = CachedProvider.wrap(new le0(interceptorChain, 8));
         kd0 selectorEntry = new kd0(selectorProvider, 9);
         kd0 readerSelectorEntry = new kd0(readerProvider, 8, null);
         List emitterProviders = dk0.n0(1);
@@ -366,10 +366,10 @@ public final class AppComponent6 extends cn0 {
         emitterCollectionProviders.add(selectorEntry);
         emitterProviders.add(readerSelectorEntry);
         ig2 emitterSet = new ig2(emitterProviders, emitterCollectionProviders);
-        this.emitterProvider = ag2.c(new de0(emitterSet, 7));
+        this.emitterProvider = CachedProvider.wrap(new de0(emitterSet, 7));
 
-        this.wrapperProvider = ag2.c(new mf0(registryProvider, emitterProvider, 2));
-        this.builderProvider = ag2.c(new b6.e1_2(dispatcherProvider, sharedModule, bundleProvider, 1));
+        this.wrapperProvider = CachedProvider.wrap(new mf0(registryProvider, emitterProvider, 2));
+        this.builderProvider = CachedProvider.wrap(new b6.e1_2(dispatcherProvider, sharedModule, bundleProvider, 1));
 
         de0 trackerBinderEntry = new de0(trackerProvider, 8, 0);
         // This set has no single entries; it has three collection entries (T0, builder, tracker).
@@ -379,9 +379,9 @@ public final class AppComponent6 extends cn0 {
         binderCollectionProviders.add(builderProvider);
         binderCollectionProviders.add(trackerBinderEntry);
         ig2 binderSet = new ig2(binderProviders, binderCollectionProviders);
-        this.binderProvider = ag2.c(new pm0(contextSource, binderSet, contextModule, 0));
-        this.adapterProvider = ag2.c(new hp(contextSource, appComponent.l, contextModule));
-        this.encoderProvider = ag2.c(new sb0(contextSource, adapterProvider));
+        this.binderProvider = CachedProvider.wrap(new pm0(contextSource, binderSet, contextModule, 0));
+        this.adapterProvider = CachedProvider.wrap(new hp(contextSource, appComponent.l, contextModule));
+        this.encoderProvider = CachedProvider.wrap(new sb0(contextSource, adapterProvider));
 
         kf0 argsLoaderEntry = new kf0(requestArgs, appComponent.d);
         List loaderProviders = dk0.n0(1);
@@ -389,11 +389,11 @@ public final class AppComponent6 extends cn0 {
         loaderCollectionProviders.add(parentComponent.U0);
         loaderProviders.add(argsLoaderEntry);
         ig2 loaderSet = new ig2(loaderProviders, loaderCollectionProviders);
-        this.loaderProvider = ag2.c(new pb0(loaderSet, 4));
+        this.loaderProvider = CachedProvider.wrap(new pb0(loaderSet, 4));
 
         // This comes last because it takes providers built above: event, format, registry, binder,
         // dispatcher, encoder, adapter, loader, source, player and timer.
-        this.appServicesProvider = ag2.c(new us0(eventProvider, formatProvider, parentComponent.S0,
+        this.appServicesProvider = CachedProvider.wrap(new us0(eventProvider, formatProvider, parentComponent.S0,
                 registryProvider, parentComponent.O0, appComponent.d,
                 binderProvider, dispatcherProvider, encoderProvider,
                 adapterProvider, appComponent.O, loaderProvider,

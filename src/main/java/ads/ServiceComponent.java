@@ -82,16 +82,16 @@ public final class ServiceComponent extends gs0 {
         this.sessionHolder = sessionHolder;
         uh0 module = new uh0(context);
 
-        sourceProvider = ag2.c(new j40(baseComponent.z, module));
-        requestProvider = ag2.c(new kd0(sourceProvider, 5, null));
-        clockProvider = ag2.c(new pb0(configComponent.S0, 1));
-        handlerProvider = ag2.c(new de0(module, 1));
-        storageProvider = ag2.c(new lf0(configComponent.l, handlerProvider, baseComponent.f, 0));
-        networkProvider = ag2.c(new ff0(configComponent.i, storageProvider, 0));
-        cacheProvider = ag2.c(new jf0(storageProvider, clockProvider));
-        dispatcherProvider = ag2.c(new if0(clockProvider, networkProvider, configComponent.d, cacheProvider, configComponent.h, 0));
+        sourceProvider = CachedProvider.wrap(new j40(baseComponent.z, module));
+        requestProvider = CachedProvider.wrap(new kd0(sourceProvider, 5, null));
+        clockProvider = CachedProvider.wrap(new pb0(configComponent.S0, 1));
+        handlerProvider = CachedProvider.wrap(new de0(module, 1));
+        storageProvider = CachedProvider.wrap(new lf0(configComponent.l, handlerProvider, baseComponent.f, 0));
+        networkProvider = CachedProvider.wrap(new ff0(configComponent.i, storageProvider, 0));
+        cacheProvider = CachedProvider.wrap(new jf0(storageProvider, clockProvider));
+        dispatcherProvider = CachedProvider.wrap(new if0(clockProvider, networkProvider, configComponent.d, cacheProvider, configComponent.h, 0));
         md0 sharedMode = c7.q_2.K;
-        interceptorProvider = ag2.c(new mf0(dispatcherProvider, handlerProvider));
+        interceptorProvider = CachedProvider.wrap(new mf0(dispatcherProvider, handlerProvider));
         in0 sessionSource = new in0(sessionHolder);
         zs0 sessionWrapper = new zs0(sessionSource);
         qb0 sessionEntries = new qb0(sessionWrapper, 10, 0);
@@ -104,41 +104,41 @@ public final class ServiceComponent extends gs0 {
         policyCollections.add(interceptorProvider);
         policyList.add(sessionEntries);
         ig2 policySet = new ig2(policyList, policyCollections);
-        policyProvider = ag2.c(new qb0(policySet, 6));
-        settingsProvider = ag2.c(b0.b_2.g0);
-        loggerProvider = ag2.c(new ni0(settingsProvider, configComponent.d, 0));
+        policyProvider = CachedProvider.wrap(new qb0(policySet, 6));
+        settingsProvider = CachedProvider.wrap(b0.b_2.g0);
+        loggerProvider = CachedProvider.wrap(new ni0(settingsProvider, configComponent.d, 0));
         xh0 contextInfoSource = new xh0(context);
         wh0 contextDataSource = new wh0(context);
-        timerProvider = ag2.c(new b6.t0_2(configComponent.i, 8));
-        resolverProvider = ag2.c(d7.e6_2.D);
-        rulesProvider = ag2.c(new te0(configComponent.i, configComponent.h0, timerProvider, resolverProvider,
+        timerProvider = CachedProvider.wrap(new b6.t0_2(configComponent.i, 8));
+        resolverProvider = CachedProvider.wrap(d7.e6_2.D);
+        rulesProvider = CachedProvider.wrap(new te0(configComponent.i, configComponent.h0, timerProvider, resolverProvider,
                 configComponent.M0, configComponent.f));
-        limitProvider = ag2.c(new qf1(configComponent.T, configComponent.S, module, contextDataSource, rulesProvider,
+        limitProvider = CachedProvider.wrap(new qf1(configComponent.T, configComponent.S, module, contextDataSource, rulesProvider,
                 baseComponent.g));
         vl0 sessionValue = new vl0(2, sessionHolder);
-        eventProvider = ag2.c(new af0(configComponent.i, configComponent.d, configComponent.f, contextInfoSource, module,
+        eventProvider = CachedProvider.wrap(new af0(configComponent.i, configComponent.d, configComponent.f, contextInfoSource, module,
                 baseComponent.X, limitProvider, sessionValue, sessionSource, configComponent.O, baseComponent.Y,
                 baseComponent.g, baseComponent.t0));
         de0 eventEntries = new de0(eventProvider, 3, null);
-        schedulerProvider = ag2.c(new ve0(module, configComponent.f0, 0));
+        schedulerProvider = CachedProvider.wrap(new ve0(module, configComponent.f0, 0));
         de0 schedulerEntries = new de0(schedulerProvider, 5, null);
-        contextProvider = ag2.c(new mt0(configComponent.i, configComponent.L0, configComponent.H, contextInfoSource,
+        contextProvider = CachedProvider.wrap(new mt0(configComponent.i, configComponent.L0, configComponent.H, contextInfoSource,
                 module, configComponent.Q, baseComponent.f));
-        workerProvider = ag2.c(new yb0(contextProvider, 6));
-        dataProvider = ag2.c(new oi0(settingsProvider, configComponent.d, 0));
-        observerProvider = ag2.c(new sb0(settingsProvider, configComponent.d, 4));
+        workerProvider = CachedProvider.wrap(new yb0(contextProvider, 6));
+        dataProvider = CachedProvider.wrap(new oi0(settingsProvider, configComponent.d, 0));
+        observerProvider = CachedProvider.wrap(new sb0(settingsProvider, configComponent.d, 4));
         List monitorList = dk0.n0(1);
         List monitorCollections = dk0.n0(1);
         monitorCollections.add(baseComponent.y0);
         monitorList.add(observerProvider);
         ig2 monitorSet = new ig2(monitorList, monitorCollections);
-        monitorProvider = ag2.c(new b6.e1_2(monitorSet, module, 3));
+        monitorProvider = CachedProvider.wrap(new b6.e1_2(monitorSet, module, 3));
         ib0 monitorEntries = new ib0(monitorProvider, 2);
         yb0 eventValues = new yb0(eventProvider, 5);
-        wrapperProvider = ag2.c(new kf0(dispatcherProvider, handlerProvider, null));
-        reporterProvider = ag2.c(new b6.r0_2(configComponent.i, configComponent.l, module, sessionSource,
+        wrapperProvider = CachedProvider.wrap(new kf0(dispatcherProvider, handlerProvider, null));
+        reporterProvider = CachedProvider.wrap(new b6.r0_2(configComponent.i, configComponent.l, module, sessionSource,
                 configComponent.H, 1));
-        stateProvider = ag2.c(new qn0(configComponent.i, sessionSource, module, configComponent.l, reporterProvider, 0));
+        stateProvider = CachedProvider.wrap(new qn0(configComponent.i, sessionSource, module, configComponent.l, reporterProvider, 0));
         pb0 stateEntries = new pb0(stateProvider, 6, null);
         List pluginList = dk0.n0(7);
         List pluginCollections = dk0.n0(3);
@@ -153,13 +153,13 @@ public final class ServiceComponent extends gs0 {
         pluginCollections.add(wrapperProvider);
         pluginList.add(stateEntries);
         ig2 pluginSet = new ig2(pluginList, pluginCollections);
-        pluginProvider = ag2.c(new kd0(pluginSet, 7));
+        pluginProvider = CachedProvider.wrap(new kd0(pluginSet, 7));
         vh0 contextExtraSource = new vh0(context);
-        gestureProvider = ag2.c(new ti0(pluginProvider, module, configComponent.f, contextExtraSource));
+        gestureProvider = CachedProvider.wrap(new ti0(pluginProvider, module, configComponent.f, contextExtraSource));
         fj0 gestureEntries = new fj0(sessionHolder, gestureProvider, 1);
         hn0 tokenSource = new hn0(configComponent.i, baseComponent.e);
         gn0 sessionInfo = new gn0(sessionHolder);
-        tokenProvider = ag2.c(new tn0(tokenSource, configComponent.i, configComponent.x, sessionInfo, baseComponent.l));
+        tokenProvider = CachedProvider.wrap(new tn0(tokenSource, configComponent.i, configComponent.x, sessionInfo, baseComponent.l));
         yb0 tokenEntries = new yb0(tokenProvider, 10, null);
         List storeList = dk0.n0(6);
         List storeCollections = dk0.n0(3);
@@ -173,11 +173,11 @@ public final class ServiceComponent extends gs0 {
         storeCollections.add(gestureEntries);
         storeList.add(tokenEntries);
         ig2 storeSet = new ig2(storeList, storeCollections);
-        storeProvider = ag2.c(new ib0(5, storeSet));
-        bridgeProvider = ag2.c(new le0(contextProvider, 6, null));
-        listenerProvider = ag2.c(new x40(settingsProvider, configComponent.d, 2));
-        pipelineProvider = ag2.c(new kf0(configComponent.H0, baseComponent.e, 1));
-        emitterProvider = ag2.c(new b6.t0_2(pipelineProvider, 3, 0));
+        storeProvider = CachedProvider.wrap(new ib0(5, storeSet));
+        bridgeProvider = CachedProvider.wrap(new le0(contextProvider, 6, null));
+        listenerProvider = CachedProvider.wrap(new x40(settingsProvider, configComponent.d, 2));
+        pipelineProvider = CachedProvider.wrap(new kf0(configComponent.H0, baseComponent.e, 1));
+        emitterProvider = CachedProvider.wrap(new b6.t0_2(pipelineProvider, 3, 0));
         b6.t0_2 eventSource = new b6.t0_2(eventProvider, 2, 0);
         List identityList = dk0.n0(5);
         List identityCollections = dk0.n0(3);
@@ -190,28 +190,28 @@ public final class ServiceComponent extends gs0 {
         identityCollections.add(emitterProvider);
         identityList.add(eventSource);
         ig2 identitySet = new ig2(identityList, identityCollections);
-        identityProvider = ag2.c(new kd0(identitySet, 6));
+        identityProvider = CachedProvider.wrap(new kd0(identitySet, 6));
         kd0 eventKey = new kd0(eventProvider, 3, 0);
         List tracerList = dk0.n0(1);
         List tracerCollections = dk0.n0(1);
         tracerCollections.add(baseComponent.D0);
         tracerList.add(eventKey);
         ig2 tracerSet = new ig2(tracerList, tracerCollections);
-        tracerProvider = ag2.c(new yb0(7, tracerSet));
-        routerProvider = ag2.c(new sb0(module, configComponent.T, 5));
+        tracerProvider = CachedProvider.wrap(new yb0(7, tracerSet));
+        routerProvider = CachedProvider.wrap(new sb0(module, configComponent.T, 5));
         ae0 routerEntries = new ae0(routerProvider, 2, 0);
         List routerList = dk0.n0(1);
         dk0.n0(1).add(baseComponent.E0);
         routerList.add(routerEntries);
         int setMarkerAgain = ig2.c;
-        channelProvider = ag2.c(new ni0(settingsProvider, configComponent.d, 1));
+        channelProvider = CachedProvider.wrap(new ni0(settingsProvider, configComponent.d, 1));
         List exporterList = dk0.n0(1);
         List exporterCollections = dk0.n0(1);
         exporterCollections.add(baseComponent.F0);
         exporterList.add(channelProvider);
         ig2 exporterSet = new ig2(exporterList, exporterCollections);
-        exporterProvider = ag2.c(new pb0(exporterSet, 5));
-        engineProvider = ag2.c(new nb0(sourceProvider, 4));
+        exporterProvider = CachedProvider.wrap(new pb0(exporterSet, 5));
+        engineProvider = CachedProvider.wrap(new nb0(sourceProvider, 4));
         ib0 eventIndex = new ib0(eventProvider, 4);
         qb0 stateIndex = new qb0(stateProvider, 8, 0);
         vf0 repositoryEntry = new vf0(baseComponent.z, configComponent.l, module, baseComponent.e);
@@ -230,11 +230,11 @@ public final class ServiceComponent extends gs0 {
         repositoryBuilder.g(stateIndex);
         repositoryBuilder.g(repositoryEntry);
         ig2 repositorySet = repositoryBuilder.i();
-        repositoryProvider = ag2.c(new ld0(repositorySet, 4));
-        builderProvider = ag2.c(new yb0(3, storeProvider));
+        repositoryProvider = CachedProvider.wrap(new ld0(repositorySet, 4));
+        builderProvider = CachedProvider.wrap(new yb0(3, storeProvider));
         rb0 builderEntries = new rb0(builderProvider, 2);
-        mapperProvider = ag2.c(new mf0(settingsProvider, configComponent.d, 1));
-        receiverProvider = ag2.c(new sb0(dispatcherProvider, sharedMode, handlerProvider, 1));
+        mapperProvider = CachedProvider.wrap(new mf0(settingsProvider, configComponent.d, 1));
+        receiverProvider = CachedProvider.wrap(new sb0(dispatcherProvider, sharedMode, handlerProvider, 1));
         rb0 stateValues = new rb0(stateProvider, 6);
         List registryList = dk0.n0(3);
         List registryCollections = dk0.n0(2);
@@ -244,24 +244,24 @@ public final class ServiceComponent extends gs0 {
         registryCollections.add(receiverProvider);
         registryList.add(stateValues);
         ig2 registrySet = new ig2(registryList, registryCollections);
-        registryProvider = ag2.c(new ld0(registrySet, 5));
+        registryProvider = CachedProvider.wrap(new ld0(registrySet, 5));
         List holderList = dk0.n0(0);
         List holderCollections = dk0.n0(1);
         holderCollections.add(baseComponent.R0);
         ig2 holderSet = new ig2(holderList, holderCollections);
-        holderProvider = ag2.c(new an0(holderSet));
-        adapterProvider = ag2.c(new de0(contextProvider, 4, null));
+        holderProvider = CachedProvider.wrap(new an0(holderSet));
+        adapterProvider = CachedProvider.wrap(new de0(contextProvider, 4, null));
         nb0 gestureValues = new nb0(gestureProvider, 6);
         List auditList = dk0.n0(1);
         List auditCollections = dk0.n0(1);
         auditList.add(adapterProvider);
         auditCollections.add(gestureValues);
         ig2 auditSet = new ig2(auditList, auditCollections);
-        auditProvider = ag2.c(new ae0(auditSet, 4));
-        validatorProvider = ag2.c(new kf0(settingsProvider, configComponent.d, 2));
+        auditProvider = CachedProvider.wrap(new ae0(auditSet, 4));
+        validatorProvider = CachedProvider.wrap(new kf0(settingsProvider, configComponent.d, 2));
         le0 eventHandler = new le0(eventProvider, 5, null);
         le0 gestureHandler = new le0(gestureProvider, 7, 0);
-        notifierProvider = ag2.c(new oi0(configComponent.i, baseComponent.g, 6));
+        notifierProvider = CachedProvider.wrap(new oi0(configComponent.i, baseComponent.g, 6));
         yb0 notifierEntries = new yb0(notifierProvider, 9, 0);
         List fetcherList = dk0.n0(3);
         List fetcherCollections = dk0.n0(2);
@@ -272,13 +272,13 @@ public final class ServiceComponent extends gs0 {
         fetcherList.add(notifierEntries);
         ig2 fetcherSet = new ig2(fetcherList, fetcherCollections);
         vj0 fetcherSource = new vj0(fetcherSet);
-        decoderProvider = ag2.c(new kd0(contextProvider, 4, 0));
+        decoderProvider = CachedProvider.wrap(new kd0(contextProvider, 4, 0));
         List decoderList = dk0.n0(1);
         List decoderCollections = dk0.n0(0);
         decoderList.add(decoderProvider);
         ig2 decoderSet = new ig2(decoderList, decoderCollections);
-        fetcherProvider = ag2.c(new hp(fetcherSource, decoderSet, configComponent.f, 3));
-        encoderProvider = ag2.c(new le0(policyProvider, 8));
+        fetcherProvider = CachedProvider.wrap(new hp(fetcherSource, decoderSet, configComponent.f, 3));
+        encoderProvider = CachedProvider.wrap(new le0(policyProvider, 8));
         kd0 encoderEntries = new kd0(encoderProvider, 9);
         kd0 notifierKey = new kd0(notifierProvider, 8, null);
         List scopeList = dk0.n0(1);
@@ -286,16 +286,16 @@ public final class ServiceComponent extends gs0 {
         scopeCollections.add(encoderEntries);
         scopeList.add(notifierKey);
         ig2 scopeSet = new ig2(scopeList, scopeCollections);
-        scopeProvider = ag2.c(new de0(scopeSet, 7));
-        sinkProvider = ag2.c(new mf0(registryProvider, scopeProvider, 2));
-        filterProvider = ag2.c(new sb0(storeProvider, module, 7));
+        scopeProvider = CachedProvider.wrap(new de0(scopeSet, 7));
+        sinkProvider = CachedProvider.wrap(new mf0(registryProvider, scopeProvider, 2));
+        filterProvider = CachedProvider.wrap(new sb0(storeProvider, module, 7));
         ae0 filterEntries = new ae0(filterProvider, 5, null);
         List streamList = dk0.n0(1);
         List streamCollections = dk0.n0(0);
         streamList.add(filterEntries);
         ig2 streamSet = new ig2(streamList, streamCollections);
-        streamProvider = ag2.c(new yb0(8, streamSet));
-        loaderProvider = ag2.c(new b6.e1_2(dispatcherProvider, sharedMode, handlerProvider, 1));
+        streamProvider = CachedProvider.wrap(new yb0(8, streamSet));
+        loaderProvider = CachedProvider.wrap(new b6.e1_2(dispatcherProvider, sharedMode, handlerProvider, 1));
         de0 gestureKey = new de0(gestureProvider, 8, 0);
         List mediatorList = dk0.n0(0);
         List mediatorCollections = dk0.n0(3);
@@ -303,21 +303,21 @@ public final class ServiceComponent extends gs0 {
         mediatorCollections.add(loaderProvider);
         mediatorCollections.add(gestureKey);
         ig2 mediatorSet = new ig2(mediatorList, mediatorCollections);
-        mediatorProvider = ag2.c(new pm0(baseComponent.z, mediatorSet, module, 0));
-        transformProvider = ag2.c(new hp(baseComponent.z, configComponent.l, module));
-        factoryProvider = ag2.c(new sb0(baseComponent.z, transformProvider));
+        mediatorProvider = CachedProvider.wrap(new pm0(baseComponent.z, mediatorSet, module, 0));
+        transformProvider = CachedProvider.wrap(new hp(baseComponent.z, configComponent.l, module));
+        factoryProvider = CachedProvider.wrap(new sb0(baseComponent.z, transformProvider));
         kf0 sessionKey = new kf0(sessionHolder, configComponent.d);
         List binderList = dk0.n0(1);
         List binderCollections = dk0.n0(1);
         binderCollections.add(baseComponent.V0);
         binderList.add(sessionKey);
         ig2 binderSet = new ig2(binderList, binderCollections);
-        binderProvider = ag2.c(new pb0(binderSet, 4));
-        rootProvider = ag2.c(new us0(identityProvider, storeProvider, baseComponent.T0, registryProvider,
+        binderProvider = CachedProvider.wrap(new pb0(binderSet, 4));
+        rootProvider = CachedProvider.wrap(new us0(identityProvider, storeProvider, baseComponent.T0, registryProvider,
                 baseComponent.P0, configComponent.d, mediatorProvider, dispatcherProvider, factoryProvider,
                 transformProvider, configComponent.O, binderProvider, configComponent.Q, configComponent.T,
                 configComponent.H, exporterProvider, rulesProvider, resolverProvider));
-        hostProvider = ag2.c(new q31(identityProvider, exporterProvider, pluginProvider, storeProvider,
+        hostProvider = CachedProvider.wrap(new q31(identityProvider, exporterProvider, pluginProvider, storeProvider,
                 repositoryProvider, fetcherProvider, baseComponent.P0, holderProvider, registryProvider,
                 streamProvider, auditProvider));
     }
