@@ -115,14 +115,14 @@ public final class AppComponent6 extends cn0 {
         qb0 argsEntry = new qb0(argsWrapper, 10, 0);
         int setFactoryFlag = ig2.c;
         // Each set takes its single providers first, then its collection providers.
-        List interceptorProviders = dk0.n0(2);
-        List interceptorCollectionProviders = dk0.n0(3);
+        List interceptorProviders = CollectionUtil.presizedList(2);
+        List interceptorCollectionProviders = CollectionUtil.presizedList(3);
         interceptorCollectionProviders.add(parentComponent.l0);
         interceptorCollectionProviders.add(parentComponent.m0);
         interceptorProviders.add(sessionState);
         interceptorCollectionProviders.add(executorProvider);
         interceptorProviders.add(argsEntry);
-        // The sizes given to dk0.n0 match the adds above: 2 single entries (sessionState,
+        // The sizes given to CollectionUtil.presizedList match the adds above: 2 single entries (sessionState,
         // argsEntry) and 3 collection entries (l0, m0, executorProvider). Keep the counts in step
         // when entries change.
         ig2 interceptorSet = new ig2(interceptorProviders, interceptorCollectionProviders);
@@ -155,8 +155,8 @@ public final class AppComponent6 extends cn0 {
         this.tokenProvider = CachedProvider.wrap(new oi0(schedulerProvider, appComponent.d, 0));
         this.headerProvider = CachedProvider.wrap(new sb0(schedulerProvider, appComponent.d, 4));
 
-        List converterProviders = dk0.n0(1);
-        List converterCollectionProviders = dk0.n0(1);
+        List converterProviders = CollectionUtil.presizedList(1);
+        List converterCollectionProviders = CollectionUtil.presizedList(1);
         converterCollectionProviders.add(parentComponent.x0);
         converterProviders.add(headerProvider);
         // Here the sizes are 1 and 1: headerProvider and parentComponent.x0.
@@ -170,8 +170,8 @@ public final class AppComponent6 extends cn0 {
         this.holderProvider = CachedProvider.wrap(new qn0(appComponent.i, argsProvider, contextModule, appComponent.l, decoderProvider, 0));
         pb0 holderModuleEntry = new pb0(holderProvider, 6, null);
 
-        List moduleProviders = dk0.n0(7);
-        List moduleCollectionProviders = dk0.n0(3);
+        List moduleProviders = CollectionUtil.presizedList(7);
+        List moduleCollectionProviders = CollectionUtil.presizedList(3);
         moduleProviders.add(parentComponent.t0);
         moduleProviders.add(parentComponent.u0);
         moduleCollectionProviders.add(parentComponent.v0);
@@ -198,8 +198,8 @@ public final class AppComponent6 extends cn0 {
         this.mediaProvider = CachedProvider.wrap(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
 
         yb0 mediaEntry = new yb0(mediaProvider, 10, null);
-        List formatProviders = dk0.n0(6);
-        List formatCollectionProviders = dk0.n0(3);
+        List formatProviders = CollectionUtil.presizedList(6);
+        List formatCollectionProviders = CollectionUtil.presizedList(3);
         formatProviders.add(parentComponent.n0);
         formatCollectionProviders.add(parentComponent.o0);
         formatCollectionProviders.add(parentComponent.p0);
@@ -221,8 +221,8 @@ public final class AppComponent6 extends cn0 {
 
         b6.t0_2 pageEventEntry = new b6.t0_2(pageProvider, 2, 0);
 
-        List eventProviders = dk0.n0(5);
-        List eventCollectionProviders = dk0.n0(3);
+        List eventProviders = CollectionUtil.presizedList(5);
+        List eventCollectionProviders = CollectionUtil.presizedList(3);
         eventProviders.add(parentComponent.y0);
         eventProviders.add(parentComponent.z0);
         eventCollectionProviders.add(parentComponent.A0);
@@ -237,8 +237,8 @@ public final class AppComponent6 extends cn0 {
         this.eventProvider = CachedProvider.wrap(new kd0(eventSet, 6));
 
         kd0 pageFilterEntry = new kd0(pageProvider, 3, 0);
-        List filterProviders = dk0.n0(1);
-        List filterCollectionProviders = dk0.n0(1);
+        List filterProviders = CollectionUtil.presizedList(1);
+        List filterCollectionProviders = CollectionUtil.presizedList(1);
         filterCollectionProviders.add(parentComponent.C0);
         filterProviders.add(pageFilterEntry);
         ig2 filterSet = new ig2(filterProviders, filterCollectionProviders);
@@ -247,8 +247,8 @@ public final class AppComponent6 extends cn0 {
         this.mapperProvider = CachedProvider.wrap(new sb0(contextModule, appComponent.T, 5));
 
         ae0 mapperEntry = new ae0(mapperProvider, 2, 0);
-        List pluginProviders = dk0.n0(1);
-        List pluginCollectionProviders = dk0.n0(1);
+        List pluginProviders = CollectionUtil.presizedList(1);
+        List pluginCollectionProviders = CollectionUtil.presizedList(1);
         pluginCollectionProviders.add(parentComponent.D0);
         pluginProviders.add(mapperEntry);
         ig2 pluginSet = new ig2(pluginProviders, pluginCollectionProviders);
@@ -256,8 +256,8 @@ public final class AppComponent6 extends cn0 {
 
         this.scopeProvider = CachedProvider.wrap(new ni0(schedulerProvider, appComponent.d, 1));
 
-        List sourceProviders = dk0.n0(1);
-        List sourceCollectionProviders = dk0.n0(1);
+        List sourceProviders = CollectionUtil.presizedList(1);
+        List sourceCollectionProviders = CollectionUtil.presizedList(1);
         sourceCollectionProviders.add(parentComponent.E0);
         sourceProviders.add(scopeProvider);
         ig2 sourceSet = new ig2(sourceProviders, sourceCollectionProviders);
@@ -299,8 +299,8 @@ public final class AppComponent6 extends cn0 {
         this.handlerProvider = CachedProvider.wrap(new sb0(dispatcherProvider, sharedModule, bundleProvider, 1));
 
         rb0 holderRegistryEntry = new rb0(holderProvider, 6);
-        List registryProviders = dk0.n0(3);
-        List registryCollectionProviders = dk0.n0(2);
+        List registryProviders = CollectionUtil.presizedList(3);
+        List registryCollectionProviders = CollectionUtil.presizedList(2);
         registryCollectionProviders.add(parentComponent.P0);
         registryProviders.add(stateEntry);
         registryProviders.add(bufferProvider);
@@ -312,8 +312,8 @@ public final class AppComponent6 extends cn0 {
         this.registryProvider = CachedProvider.wrap(new ld0(registrySet, 5));
 
         // There are no single validators, so the size is 0; only parentComponent.Q0 is added.
-        List validatorProviders = dk0.n0(0);
-        List validatorCollectionProviders = dk0.n0(1);
+        List validatorProviders = CollectionUtil.presizedList(0);
+        List validatorCollectionProviders = CollectionUtil.presizedList(1);
         validatorCollectionProviders.add(parentComponent.Q0);
         ig2 validatorSet = new ig2(validatorProviders, validatorCollectionProviders);
         this.validatorProvider = CachedProvider.wrap(new an0(validatorSet));
@@ -321,8 +321,8 @@ public final class AppComponent6 extends cn0 {
         this.resolverProvider = CachedProvider.wrap(new de0(routerProvider, 4, null));
 
         nb0 trackerSubscriberEntry = new nb0(trackerProvider, 6);
-        List subscriberProviders = dk0.n0(1);
-        List subscriberCollectionProviders = dk0.n0(1);
+        List subscriberProviders = CollectionUtil.presizedList(1);
+        List subscriberCollectionProviders = CollectionUtil.presizedList(1);
         subscriberProviders.add(resolverProvider);
         subscriberCollectionProviders.add(trackerSubscriberEntry);
         ig2 subscriberSet = new ig2(subscriberProviders, subscriberCollectionProviders);
@@ -335,8 +335,8 @@ public final class AppComponent6 extends cn0 {
         le0 trackerWriterEntry = new le0(trackerProvider, 7, 0);
         this.readerProvider = CachedProvider.wrap(new oi0(appComponent.i, parentComponent.K, 6));
         yb0 readerEntry = new yb0(readerProvider, 9, 0);
-        List propertyProviders = dk0.n0(3);
-        List propertyCollectionProviders = dk0.n0(2);
+        List propertyProviders = CollectionUtil.presizedList(3);
+        List propertyCollectionProviders = CollectionUtil.presizedList(2);
         propertyCollectionProviders.add(parentComponent.R0);
         propertyProviders.add(writerProvider);
         propertyProviders.add(pageWriterEntry);
@@ -348,9 +348,9 @@ public final class AppComponent6 extends cn0 {
         vj0 propertySource = new vj0(propertySet);
 
         this.observerProvider = CachedProvider.wrap(new kd0(routerProvider, 4, 0));
-        List observerProviders = dk0.n0(1);
+        List observerProviders = CollectionUtil.presizedList(1);
         // This set has one single entry and no collection entries.
-        List observerCollectionProviders = dk0.n0(0);
+        List observerCollectionProviders = CollectionUtil.presizedList(0);
         observerProviders.add(observerProvider);
         ig2 observerSet = new ig2(observerProviders, observerCollectionProviders);
 
@@ -361,8 +361,8 @@ public final class AppComponent6 extends cn0 {
         this.selectorProvider = CachedProvider.wrap(new le0(interceptorChain, 8));
         kd0 selectorEntry = new kd0(selectorProvider, 9);
         kd0 readerSelectorEntry = new kd0(readerProvider, 8, null);
-        List emitterProviders = dk0.n0(1);
-        List emitterCollectionProviders = dk0.n0(1);
+        List emitterProviders = CollectionUtil.presizedList(1);
+        List emitterCollectionProviders = CollectionUtil.presizedList(1);
         emitterCollectionProviders.add(selectorEntry);
         emitterProviders.add(readerSelectorEntry);
         ig2 emitterSet = new ig2(emitterProviders, emitterCollectionProviders);
@@ -373,8 +373,8 @@ public final class AppComponent6 extends cn0 {
 
         de0 trackerBinderEntry = new de0(trackerProvider, 8, 0);
         // This set has no single entries; it has three collection entries (T0, builder, tracker).
-        List binderProviders = dk0.n0(0);
-        List binderCollectionProviders = dk0.n0(3);
+        List binderProviders = CollectionUtil.presizedList(0);
+        List binderCollectionProviders = CollectionUtil.presizedList(3);
         binderCollectionProviders.add(parentComponent.T0);
         binderCollectionProviders.add(builderProvider);
         binderCollectionProviders.add(trackerBinderEntry);
@@ -384,8 +384,8 @@ public final class AppComponent6 extends cn0 {
         this.encoderProvider = CachedProvider.wrap(new sb0(contextSource, adapterProvider));
 
         kf0 argsLoaderEntry = new kf0(requestArgs, appComponent.d);
-        List loaderProviders = dk0.n0(1);
-        List loaderCollectionProviders = dk0.n0(1);
+        List loaderProviders = CollectionUtil.presizedList(1);
+        List loaderCollectionProviders = CollectionUtil.presizedList(1);
         loaderCollectionProviders.add(parentComponent.U0);
         loaderProviders.add(argsLoaderEntry);
         ig2 loaderSet = new ig2(loaderProviders, loaderCollectionProviders);

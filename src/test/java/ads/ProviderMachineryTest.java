@@ -86,7 +86,7 @@ public class ProviderMachineryTest {
         assertThrows(IllegalStateException.class, values::E);
         values.B("z");
         assertEquals(3, values.E().size());
-        List list = dk0.n0(1);
+        List list = CollectionUtil.presizedList(1);
         list.add("one");
         assertThrows(IllegalStateException.class, () -> list.add("two"));
     }
