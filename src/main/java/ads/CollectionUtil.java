@@ -3,7 +3,7 @@ package ads;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The presized list of the ad graphs; Factories, dk0, Helpers and the other names hand on to it. */
+/** The presized list of the ad graphs; Factories, Helpers and the other names hand on to it. */
 public final class CollectionUtil {
     public static final LeafFactory DEFAULT_PROVIDER = new LeafFactory() {
     };
