@@ -5,4 +5,7 @@ package ads;
  * a value of it goes wherever any of them is asked for.
  */
 public interface ValueProvider extends Provider, Source, hg2, BindingSource {
+    default Object b() {
+        return get();
+    }
 }

@@ -2,7 +2,7 @@ package ads;
 
 /**
  * A provider of one value: the root of the ad graphs' provider types. The other provider names
- * (ValueProvider, InstanceProvider, BindingSource, Provider, Source, hg2) are thin subtypes of it.
+ * (ValueProvider, InstanceProvider, BindingSource, Provider, Source) are thin subtypes of it.
  */
 public interface ValueSource {
     Object get();
