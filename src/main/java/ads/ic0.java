@@ -6,5 +6,5 @@ package ads;
  */
 public abstract class ic0 {
     public ec0 R0;
-    public hg2 S0, l, i, d, h, h0, M0, f, T, S, O, f0, L0, H, Q, x, H0, W0, e0;
+    public ValueProvider S0, l, i, d, h, h0, M0, f, T, S, O, f0, L0, H, Q, x, H0, W0, e0;
 }

@@ -1,7 +1,0 @@
-package ads;
-
-public interface hg2 extends ValueSource {
-    default Object b() {
-        return get();
-    }
-}
