@@ -113,7 +113,7 @@ public final class AppComponent6 extends cn0 {
         in0 argsProvider = new in0(requestArgs);
         zs0 argsWrapper = new zs0(argsProvider);
         qb0 argsEntry = new qb0(argsWrapper, 10, 0);
-        int setFactoryFlag = ig2.c;
+        int setFactoryFlag = ProviderSet.baseCount;
         // Each set takes its single providers first, then its collection providers.
         List interceptorProviders = CollectionUtil.presizedList(2);
         List interceptorCollectionProviders = CollectionUtil.presizedList(3);
@@ -125,7 +125,7 @@ public final class AppComponent6 extends cn0 {
         // The sizes given to CollectionUtil.presizedList match the adds above: 2 single entries (sessionState,
         // argsEntry) and 3 collection entries (l0, m0, executorProvider). Keep the counts in step
         // when entries change.
-        ig2 interceptorSet = new ig2(interceptorProviders, interceptorCollectionProviders);
+        ProviderSet interceptorSet = new ProviderSet(interceptorProviders, interceptorCollectionProviders);
         this.interceptorChain = CachedProvider.wrap(new qb0(interceptorSet, 6));
 
         // Seven providers below are built from schedulerProvider together with appComponent.d:
@@ -160,7 +160,7 @@ public final class AppComponent6 extends cn0 {
         converterCollectionProviders.add(parentComponent.x0);
         converterProviders.add(headerProvider);
         // Here the sizes are 1 and 1: headerProvider and parentComponent.x0.
-        ig2 converterSet = new ig2(converterProviders, converterCollectionProviders);
+        ProviderSet converterSet = new ProviderSet(converterProviders, converterCollectionProviders);
         this.converterChain = CachedProvider.wrap(new b6.e1_2(converterSet, contextModule, 3));
 
         ib0 converterEntry = new ib0(converterChain, 2);
@@ -184,7 +184,7 @@ public final class AppComponent6 extends cn0 {
         moduleProviders.add(holderModuleEntry);
         // Seven single entries (t0, u0, auth, token, converter, page, holder) and three collection
         // entries (v0, w0, aggregator), as sized above.
-        ig2 moduleSet = new ig2(moduleProviders, moduleCollectionProviders);
+        ProviderSet moduleSet = new ProviderSet(moduleProviders, moduleCollectionProviders);
         this.modulesProvider = CachedProvider.wrap(new kd0(moduleSet, 7));
 
         vh0 contextDetailsModule = new vh0(appContext);
@@ -211,7 +211,7 @@ public final class AppComponent6 extends cn0 {
         formatProviders.add(mediaEntry);
         // Six single entries (n0, r0, reporter, page, listener, media) and three collection
         // entries (o0, p0, tracker), as sized above.
-        ig2 formatSet = new ig2(formatProviders, formatCollectionProviders);
+        ProviderSet formatSet = new ProviderSet(formatProviders, formatCollectionProviders);
         this.formatProvider = CachedProvider.wrap(new ib0(5, formatSet));
 
         this.sinkProvider = CachedProvider.wrap(new le0(routerProvider, 6, null));
@@ -233,7 +233,7 @@ public final class AppComponent6 extends cn0 {
         eventProviders.add(pageEventEntry);
         // Five single entries (y0, z0, sink, metrics, page) and three collection entries (A0, B0,
         // flag), as sized above.
-        ig2 eventSet = new ig2(eventProviders, eventCollectionProviders);
+        ProviderSet eventSet = new ProviderSet(eventProviders, eventCollectionProviders);
         this.eventProvider = CachedProvider.wrap(new kd0(eventSet, 6));
 
         kd0 pageFilterEntry = new kd0(pageProvider, 3, 0);
@@ -241,7 +241,7 @@ public final class AppComponent6 extends cn0 {
         List filterCollectionProviders = CollectionUtil.presizedList(1);
         filterCollectionProviders.add(parentComponent.C0);
         filterProviders.add(pageFilterEntry);
-        ig2 filterSet = new ig2(filterProviders, filterCollectionProviders);
+        ProviderSet filterSet = new ProviderSet(filterProviders, filterCollectionProviders);
         this.filterProvider = CachedProvider.wrap(new yb0(7, filterSet));
 
         this.mapperProvider = CachedProvider.wrap(new sb0(contextModule, appComponent.T, 5));
@@ -251,7 +251,7 @@ public final class AppComponent6 extends cn0 {
         List pluginCollectionProviders = CollectionUtil.presizedList(1);
         pluginCollectionProviders.add(parentComponent.D0);
         pluginProviders.add(mapperEntry);
-        ig2 pluginSet = new ig2(pluginProviders, pluginCollectionProviders);
+        ProviderSet pluginSet = new ProviderSet(pluginProviders, pluginCollectionProviders);
         this.pluginProvider = CachedProvider.wrap(new rb0(5, pluginSet));
 
         this.scopeProvider = CachedProvider.wrap(new ni0(schedulerProvider, appComponent.d, 1));
@@ -260,7 +260,7 @@ public final class AppComponent6 extends cn0 {
         List sourceCollectionProviders = CollectionUtil.presizedList(1);
         sourceCollectionProviders.add(parentComponent.E0);
         sourceProviders.add(scopeProvider);
-        ig2 sourceSet = new ig2(sourceProviders, sourceCollectionProviders);
+        ProviderSet sourceSet = new ProviderSet(sourceProviders, sourceCollectionProviders);
         this.sourceProvider = CachedProvider.wrap(new pb0(sourceSet, 5));
 
         this.queueProvider = CachedProvider.wrap(new nb0(sessionProvider, 4));
@@ -288,7 +288,7 @@ public final class AppComponent6 extends cn0 {
         factorySetBuilder.g(holderFactoryEntry);
         factorySetBuilder.g(contextFactoryEntry);
 
-        ig2 factorySet = factorySetBuilder.i();
+        ProviderSet factorySet = factorySetBuilder.i();
         this.factoryProvider = CachedProvider.wrap(new ld0(factorySet, 4));
 
         // stateProvider is built from formatProvider, so it must follow it.
@@ -308,14 +308,14 @@ public final class AppComponent6 extends cn0 {
         registryProviders.add(holderRegistryEntry);
         // Three single entries (state, buffer, holder) and two collection entries (P0, handler),
         // as sized above.
-        ig2 registrySet = new ig2(registryProviders, registryCollectionProviders);
+        ProviderSet registrySet = new ProviderSet(registryProviders, registryCollectionProviders);
         this.registryProvider = CachedProvider.wrap(new ld0(registrySet, 5));
 
         // There are no single validators, so the size is 0; only parentComponent.Q0 is added.
         List validatorProviders = CollectionUtil.presizedList(0);
         List validatorCollectionProviders = CollectionUtil.presizedList(1);
         validatorCollectionProviders.add(parentComponent.Q0);
-        ig2 validatorSet = new ig2(validatorProviders, validatorCollectionProviders);
+        ProviderSet validatorSet = new ProviderSet(validatorProviders, validatorCollectionProviders);
         this.validatorProvider = CachedProvider.wrap(new an0(validatorSet));
 
         this.resolverProvider = CachedProvider.wrap(new de0(routerProvider, 4, null));
@@ -325,7 +325,7 @@ public final class AppComponent6 extends cn0 {
         List subscriberCollectionProviders = CollectionUtil.presizedList(1);
         subscriberProviders.add(resolverProvider);
         subscriberCollectionProviders.add(trackerSubscriberEntry);
-        ig2 subscriberSet = new ig2(subscriberProviders, subscriberCollectionProviders);
+        ProviderSet subscriberSet = new ProviderSet(subscriberProviders, subscriberCollectionProviders);
         this.subscriberProvider = CachedProvider.wrap(new ae0(subscriberSet, 4));
 
         this.writerProvider = CachedProvider.wrap(new kf0(schedulerProvider, appComponent.d, 2));
@@ -344,7 +344,7 @@ public final class AppComponent6 extends cn0 {
         propertyProviders.add(readerEntry);
         // Three single entries (writer, page, reader) and two collection entries (R0, tracker), as
         // sized above.
-        ig2 propertySet = new ig2(propertyProviders, propertyCollectionProviders);
+        ProviderSet propertySet = new ProviderSet(propertyProviders, propertyCollectionProviders);
         vj0 propertySource = new vj0(propertySet);
 
         this.observerProvider = CachedProvider.wrap(new kd0(routerProvider, 4, 0));
@@ -352,7 +352,7 @@ public final class AppComponent6 extends cn0 {
         // This set has one single entry and no collection entries.
         List observerCollectionProviders = CollectionUtil.presizedList(0);
         observerProviders.add(observerProvider);
-        ig2 observerSet = new ig2(observerProviders, observerCollectionProviders);
+        ProviderSet observerSet = new ProviderSet(observerProviders, observerCollectionProviders);
 
         // propertySource and observerSet are not kept as fields; propertiesProvider is their only
         // holder.
@@ -365,7 +365,7 @@ public final class AppComponent6 extends cn0 {
         List emitterCollectionProviders = CollectionUtil.presizedList(1);
         emitterCollectionProviders.add(selectorEntry);
         emitterProviders.add(readerSelectorEntry);
-        ig2 emitterSet = new ig2(emitterProviders, emitterCollectionProviders);
+        ProviderSet emitterSet = new ProviderSet(emitterProviders, emitterCollectionProviders);
         this.emitterProvider = CachedProvider.wrap(new de0(emitterSet, 7));
 
         this.wrapperProvider = CachedProvider.wrap(new mf0(registryProvider, emitterProvider, 2));
@@ -378,7 +378,7 @@ public final class AppComponent6 extends cn0 {
         binderCollectionProviders.add(parentComponent.T0);
         binderCollectionProviders.add(builderProvider);
         binderCollectionProviders.add(trackerBinderEntry);
-        ig2 binderSet = new ig2(binderProviders, binderCollectionProviders);
+        ProviderSet binderSet = new ProviderSet(binderProviders, binderCollectionProviders);
         this.binderProvider = CachedProvider.wrap(new pm0(contextSource, binderSet, contextModule, 0));
         this.adapterProvider = CachedProvider.wrap(new hp(contextSource, appComponent.l, contextModule));
         this.encoderProvider = CachedProvider.wrap(new sb0(contextSource, adapterProvider));
@@ -388,7 +388,7 @@ public final class AppComponent6 extends cn0 {
         List loaderCollectionProviders = CollectionUtil.presizedList(1);
         loaderCollectionProviders.add(parentComponent.U0);
         loaderProviders.add(argsLoaderEntry);
-        ig2 loaderSet = new ig2(loaderProviders, loaderCollectionProviders);
+        ProviderSet loaderSet = new ProviderSet(loaderProviders, loaderCollectionProviders);
         this.loaderProvider = CachedProvider.wrap(new pb0(loaderSet, 4));
 
         // This comes last because it takes providers built above: event, format, registry, binder,

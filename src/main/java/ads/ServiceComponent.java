@@ -95,7 +95,7 @@ public final class ServiceComponent extends gs0 {
         in0 sessionSource = new in0(sessionHolder);
         zs0 sessionWrapper = new zs0(sessionSource);
         qb0 sessionEntries = new qb0(sessionWrapper, 10, 0);
-        int setMarker = ig2.c;
+        int setMarker = ProviderSet.baseCount;
         List policyList = CollectionUtil.presizedList(2);
         List policyCollections = CollectionUtil.presizedList(3);
         policyCollections.add(baseComponent.m0);
@@ -103,7 +103,7 @@ public final class ServiceComponent extends gs0 {
         policyList.add(requestProvider);
         policyCollections.add(interceptorProvider);
         policyList.add(sessionEntries);
-        ig2 policySet = new ig2(policyList, policyCollections);
+        ProviderSet policySet = new ProviderSet(policyList, policyCollections);
         policyProvider = CachedProvider.wrap(new qb0(policySet, 6));
         settingsProvider = CachedProvider.wrap(b0.b_2.g0);
         loggerProvider = CachedProvider.wrap(new ni0(settingsProvider, configComponent.d, 0));
@@ -131,7 +131,7 @@ public final class ServiceComponent extends gs0 {
         List monitorCollections = CollectionUtil.presizedList(1);
         monitorCollections.add(baseComponent.y0);
         monitorList.add(observerProvider);
-        ig2 monitorSet = new ig2(monitorList, monitorCollections);
+        ProviderSet monitorSet = new ProviderSet(monitorList, monitorCollections);
         monitorProvider = CachedProvider.wrap(new b6.e1_2(monitorSet, module, 3));
         ib0 monitorEntries = new ib0(monitorProvider, 2);
         yb0 eventValues = new yb0(eventProvider, 5);
@@ -152,7 +152,7 @@ public final class ServiceComponent extends gs0 {
         pluginList.add(eventValues);
         pluginCollections.add(wrapperProvider);
         pluginList.add(stateEntries);
-        ig2 pluginSet = new ig2(pluginList, pluginCollections);
+        ProviderSet pluginSet = new ProviderSet(pluginList, pluginCollections);
         pluginProvider = CachedProvider.wrap(new kd0(pluginSet, 7));
         vh0 contextExtraSource = new vh0(context);
         gestureProvider = CachedProvider.wrap(new ti0(pluginProvider, module, configComponent.f, contextExtraSource));
@@ -172,7 +172,7 @@ public final class ServiceComponent extends gs0 {
         storeList.add(schedulerEntries);
         storeCollections.add(gestureEntries);
         storeList.add(tokenEntries);
-        ig2 storeSet = new ig2(storeList, storeCollections);
+        ProviderSet storeSet = new ProviderSet(storeList, storeCollections);
         storeProvider = CachedProvider.wrap(new ib0(5, storeSet));
         bridgeProvider = CachedProvider.wrap(new le0(contextProvider, 6, null));
         listenerProvider = CachedProvider.wrap(new x40(settingsProvider, configComponent.d, 2));
@@ -189,27 +189,27 @@ public final class ServiceComponent extends gs0 {
         identityList.add(listenerProvider);
         identityCollections.add(emitterProvider);
         identityList.add(eventSource);
-        ig2 identitySet = new ig2(identityList, identityCollections);
+        ProviderSet identitySet = new ProviderSet(identityList, identityCollections);
         identityProvider = CachedProvider.wrap(new kd0(identitySet, 6));
         kd0 eventKey = new kd0(eventProvider, 3, 0);
         List tracerList = CollectionUtil.presizedList(1);
         List tracerCollections = CollectionUtil.presizedList(1);
         tracerCollections.add(baseComponent.D0);
         tracerList.add(eventKey);
-        ig2 tracerSet = new ig2(tracerList, tracerCollections);
+        ProviderSet tracerSet = new ProviderSet(tracerList, tracerCollections);
         tracerProvider = CachedProvider.wrap(new yb0(7, tracerSet));
         routerProvider = CachedProvider.wrap(new sb0(module, configComponent.T, 5));
         ae0 routerEntries = new ae0(routerProvider, 2, 0);
         List routerList = CollectionUtil.presizedList(1);
         CollectionUtil.presizedList(1).add(baseComponent.E0);
         routerList.add(routerEntries);
-        int setMarkerAgain = ig2.c;
+        int setMarkerAgain = ProviderSet.baseCount;
         channelProvider = CachedProvider.wrap(new ni0(settingsProvider, configComponent.d, 1));
         List exporterList = CollectionUtil.presizedList(1);
         List exporterCollections = CollectionUtil.presizedList(1);
         exporterCollections.add(baseComponent.F0);
         exporterList.add(channelProvider);
-        ig2 exporterSet = new ig2(exporterList, exporterCollections);
+        ProviderSet exporterSet = new ProviderSet(exporterList, exporterCollections);
         exporterProvider = CachedProvider.wrap(new pb0(exporterSet, 5));
         engineProvider = CachedProvider.wrap(new nb0(sourceProvider, 4));
         ib0 eventIndex = new ib0(eventProvider, 4);
@@ -229,7 +229,7 @@ public final class ServiceComponent extends gs0 {
         repositoryBuilder.g(eventIndex);
         repositoryBuilder.g(stateIndex);
         repositoryBuilder.g(repositoryEntry);
-        ig2 repositorySet = repositoryBuilder.i();
+        ProviderSet repositorySet = repositoryBuilder.i();
         repositoryProvider = CachedProvider.wrap(new ld0(repositorySet, 4));
         builderProvider = CachedProvider.wrap(new yb0(3, storeProvider));
         rb0 builderEntries = new rb0(builderProvider, 2);
@@ -243,12 +243,12 @@ public final class ServiceComponent extends gs0 {
         registryList.add(mapperProvider);
         registryCollections.add(receiverProvider);
         registryList.add(stateValues);
-        ig2 registrySet = new ig2(registryList, registryCollections);
+        ProviderSet registrySet = new ProviderSet(registryList, registryCollections);
         registryProvider = CachedProvider.wrap(new ld0(registrySet, 5));
         List holderList = CollectionUtil.presizedList(0);
         List holderCollections = CollectionUtil.presizedList(1);
         holderCollections.add(baseComponent.R0);
-        ig2 holderSet = new ig2(holderList, holderCollections);
+        ProviderSet holderSet = new ProviderSet(holderList, holderCollections);
         holderProvider = CachedProvider.wrap(new an0(holderSet));
         adapterProvider = CachedProvider.wrap(new de0(contextProvider, 4, null));
         nb0 gestureValues = new nb0(gestureProvider, 6);
@@ -256,7 +256,7 @@ public final class ServiceComponent extends gs0 {
         List auditCollections = CollectionUtil.presizedList(1);
         auditList.add(adapterProvider);
         auditCollections.add(gestureValues);
-        ig2 auditSet = new ig2(auditList, auditCollections);
+        ProviderSet auditSet = new ProviderSet(auditList, auditCollections);
         auditProvider = CachedProvider.wrap(new ae0(auditSet, 4));
         validatorProvider = CachedProvider.wrap(new kf0(settingsProvider, configComponent.d, 2));
         le0 eventHandler = new le0(eventProvider, 5, null);
@@ -270,13 +270,13 @@ public final class ServiceComponent extends gs0 {
         fetcherList.add(eventHandler);
         fetcherCollections.add(gestureHandler);
         fetcherList.add(notifierEntries);
-        ig2 fetcherSet = new ig2(fetcherList, fetcherCollections);
+        ProviderSet fetcherSet = new ProviderSet(fetcherList, fetcherCollections);
         vj0 fetcherSource = new vj0(fetcherSet);
         decoderProvider = CachedProvider.wrap(new kd0(contextProvider, 4, 0));
         List decoderList = CollectionUtil.presizedList(1);
         List decoderCollections = CollectionUtil.presizedList(0);
         decoderList.add(decoderProvider);
-        ig2 decoderSet = new ig2(decoderList, decoderCollections);
+        ProviderSet decoderSet = new ProviderSet(decoderList, decoderCollections);
         fetcherProvider = CachedProvider.wrap(new hp(fetcherSource, decoderSet, configComponent.f, 3));
         encoderProvider = CachedProvider.wrap(new le0(policyProvider, 8));
         kd0 encoderEntries = new kd0(encoderProvider, 9);
@@ -285,7 +285,7 @@ public final class ServiceComponent extends gs0 {
         List scopeCollections = CollectionUtil.presizedList(1);
         scopeCollections.add(encoderEntries);
         scopeList.add(notifierKey);
-        ig2 scopeSet = new ig2(scopeList, scopeCollections);
+        ProviderSet scopeSet = new ProviderSet(scopeList, scopeCollections);
         scopeProvider = CachedProvider.wrap(new de0(scopeSet, 7));
         sinkProvider = CachedProvider.wrap(new mf0(registryProvider, scopeProvider, 2));
         filterProvider = CachedProvider.wrap(new sb0(storeProvider, module, 7));
@@ -293,7 +293,7 @@ public final class ServiceComponent extends gs0 {
         List streamList = CollectionUtil.presizedList(1);
         List streamCollections = CollectionUtil.presizedList(0);
         streamList.add(filterEntries);
-        ig2 streamSet = new ig2(streamList, streamCollections);
+        ProviderSet streamSet = new ProviderSet(streamList, streamCollections);
         streamProvider = CachedProvider.wrap(new yb0(8, streamSet));
         loaderProvider = CachedProvider.wrap(new b6.e1_2(dispatcherProvider, sharedMode, handlerProvider, 1));
         de0 gestureKey = new de0(gestureProvider, 8, 0);
@@ -302,7 +302,7 @@ public final class ServiceComponent extends gs0 {
         mediatorCollections.add(baseComponent.U0);
         mediatorCollections.add(loaderProvider);
         mediatorCollections.add(gestureKey);
-        ig2 mediatorSet = new ig2(mediatorList, mediatorCollections);
+        ProviderSet mediatorSet = new ProviderSet(mediatorList, mediatorCollections);
         mediatorProvider = CachedProvider.wrap(new pm0(baseComponent.z, mediatorSet, module, 0));
         transformProvider = CachedProvider.wrap(new hp(baseComponent.z, configComponent.l, module));
         factoryProvider = CachedProvider.wrap(new sb0(baseComponent.z, transformProvider));
@@ -311,7 +311,7 @@ public final class ServiceComponent extends gs0 {
         List binderCollections = CollectionUtil.presizedList(1);
         binderCollections.add(baseComponent.V0);
         binderList.add(sessionKey);
-        ig2 binderSet = new ig2(binderList, binderCollections);
+        ProviderSet binderSet = new ProviderSet(binderList, binderCollections);
         binderProvider = CachedProvider.wrap(new pb0(binderSet, 4));
         rootProvider = CachedProvider.wrap(new us0(identityProvider, storeProvider, baseComponent.T0, registryProvider,
                 baseComponent.P0, configComponent.d, mediatorProvider, dispatcherProvider, factoryProvider,

@@ -13,8 +13,8 @@ public final class k60 extends ProviderSetBuilder {
         addCollectionProvider(provider);
     }
 
-    public ig2 i() {
+    public ProviderSet i() {
         checkCounts();
-        return new ig2(individual, collections);
+        return new ProviderSet(individual, collections);
     }
 }
