@@ -441,15 +441,15 @@ public final class AppComponent6 extends cn0 {
         mj0 requestInfo = new mj0(requestContextData, contextLabel, parentState, contextConfig, parentLabel);
 
         al0 scheduler = (al0) schedulerProvider.b();
-        int setBuilderFlag = us1.z;
-        // Sized 2: the entries of parentComponent.a.g plus one parent service entry tagged c60.a.
-        ts1 baseSetBuilder = new ts1(2);
-        baseSetBuilder.D(parentComponent.a.g);
+        int setBuilderFlag = FixedSet.capacity;
+        // Sized 2: the entries of parentComponent.a.g plus one parent service entry tagged ExecutorPool.main.
+        FixedSetBuilder baseSetBuilder = new FixedSetBuilder(2);
+        baseSetBuilder.addAll(parentComponent.a.g);
         bv0 parentService = (bv0) parentComponent.u.b();
-        a60 baseTag = c60.a;
-        ko.e(baseTag);
-        baseSetBuilder.B(new nm0(parentService, baseTag));
-        us1 baseSet = baseSetBuilder.E();
+        BoundExecutor baseTag = ExecutorPool.main;
+        Checks.notNull(baseTag);
+        baseSetBuilder.add(new ListenerBinding(parentService, baseTag));
+        FixedSet baseSet = baseSetBuilder.build();
 
         hk0 baseHolder = new hk0(baseSet);
         lm0 filter = (lm0) filterProvider.b();
@@ -458,19 +458,19 @@ public final class AppComponent6 extends cn0 {
 
         Context context = (Context) parentComponent.E.b();
         t90 requestOptions = this.requestArgs.b;
-        // Sized 3: the tracker entries from requestArgs, plus media and reader, both tagged c60.g.
-        ts1 extraSetBuilder = new ts1(3);
+        // Sized 3: the tracker entries from requestArgs, plus media and reader, both tagged ExecutorPool.background.
+        FixedSetBuilder extraSetBuilder = new FixedSetBuilder(3);
         si0 tracker = (si0) trackerProvider.b();
         Set trackerEntries = this.requestArgs.b(tracker);
-        ko.e(trackerEntries);
-        extraSetBuilder.D(trackerEntries);
+        Checks.notNull(trackerEntries);
+        extraSetBuilder.addAll(trackerEntries);
 
         sn0 media = (sn0) mediaProvider.b();
-        a60 extraTag = c60.g;
-        extraSetBuilder.B(new nm0(media, extraTag));
+        BoundExecutor extraTag = ExecutorPool.background;
+        extraSetBuilder.add(new ListenerBinding(media, extraTag));
         qh1 reader = (qh1) readerProvider.b();
-        extraSetBuilder.B(new nm0(reader, extraTag));
-        us1 extraSet = extraSetBuilder.E();
+        extraSetBuilder.add(new ListenerBinding(reader, extraTag));
+        FixedSet extraSet = extraSetBuilder.build();
 
         fm0 extraHolder = new fm0(extraSet);
         nn0 requestSource = this.requestArgs.a;

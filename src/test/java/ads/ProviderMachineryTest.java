@@ -81,11 +81,11 @@ public class ProviderMachineryTest {
         MapProviderBuilder maps = new MapProviderBuilder(2);
         maps.put(PipelineStage.RENDERER, ConstantProvider.of("r"));
         assertThrows(IllegalStateException.class, maps::build);
-        ts1 values = new ts1(2);
-        values.D(Arrays.asList("x", "y"));
-        assertThrows(IllegalStateException.class, values::E);
-        values.B("z");
-        assertEquals(3, values.E().size());
+        FixedSetBuilder values = new FixedSetBuilder(2);
+        values.addAll(Arrays.asList("x", "y"));
+        assertThrows(IllegalStateException.class, values::build);
+        values.add("z");
+        assertEquals(3, values.build().size());
         List list = CollectionUtil.presizedList(1);
         list.add("one");
         assertThrows(IllegalStateException.class, () -> list.add("two"));
