@@ -1,6 +1,6 @@
 package ads;
 
-/** The null check of the ad graphs; Guards, Shared, ko and the other names hand on to it. */
+/** The null check of the ad graphs; Guards, Shared and the other names hand on to it. */
 public final class Checks {
     public static final FallbackFactory fallback = new FallbackFactory();
 
