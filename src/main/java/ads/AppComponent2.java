@@ -856,7 +856,7 @@ public final class AppComponent2 extends BaseComponent {
         this.hostSource = hostProvider;
         this.sharedSource = CachingProvider.wrap(new SharedStateFactory(module));
 
-        // The same root as the session graphs read it (ic0).
+        // The same root as the session graphs read it (RootProviders).
         this.R0 = new ec0(module);
         this.S0 = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.l = CachingProvider.wrap(new AppValueFactory(contextModule));

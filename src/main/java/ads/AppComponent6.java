@@ -9,12 +9,12 @@ import java.util.Set;
  * Wires this scope's providers from appComponent, parentComponent, appContext and requestArgs.
  * Every provider field is assigned once, in the constructor, and read through the accessors below.
  */
-public final class AppComponent6 extends cn0 {
+public final class AppComponent6 extends SessionGraph {
 
     public final h9_2 appContext;
     public final fn0 requestArgs;
-    public final wc0 parentComponent;
-    public final ic0 appComponent;
+    public final DisplayProviders parentComponent;
+    public final RootProviders appComponent;
 
     public final ValueProvider schedulerProvider;
     public final ValueProvider pageProvider;
@@ -84,7 +84,7 @@ public final class AppComponent6 extends cn0 {
      * compile. For example, sessionState is built from sessionProvider and interceptorChain from
      * sessionState, so those three keep that order.
      */
-    public AppComponent6(ic0 appComponent, wc0 parentComponent, h9_2 appContext, fn0 requestArgs) {
+    public AppComponent6(RootProviders appComponent, DisplayProviders parentComponent, h9_2 appContext, fn0 requestArgs) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.appContext = appContext;

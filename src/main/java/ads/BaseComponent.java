@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /** The root ad graph as its callers see it: the executors, children and products it hands out. */
-public abstract class BaseComponent extends ic0 {
+public abstract class BaseComponent extends RootProviders {
     public abstract Executor executor();
 
     public abstract ScheduledExecutorService scheduledExecutor();

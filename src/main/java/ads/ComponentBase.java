@@ -5,7 +5,7 @@ package ads;
  * the settings and failure listener that load listeners report to. A component without a display
  * graph hands out no display parts.
  */
-public abstract class ComponentBase extends bd0 {
+public abstract class ComponentBase extends ServiceDisplayProviders {
     private final ComponentSettings settings = new ComponentSettings();
     private final FailureListener listener = new FailureListener();
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.Set;
 
-public final class ServiceComponent extends gs0 {
-    public final ic0 configComponent;
-    public final bd0 baseComponent;
+public final class ServiceComponent extends ServiceSessionGraph {
+    public final RootProviders configComponent;
+    public final ServiceDisplayProviders baseComponent;
     public final h9_2 context;
     public final hs0 sessionHolder;
     public final ValueProvider sourceProvider;
@@ -75,7 +75,7 @@ public final class ServiceComponent extends gs0 {
     public final ValueProvider rootProvider;
     public final ValueProvider hostProvider;
 
-    public ServiceComponent(ic0 configComponent, bd0 baseComponent, h9_2 context, hs0 sessionHolder) {
+    public ServiceComponent(RootProviders configComponent, ServiceDisplayProviders baseComponent, h9_2 context, hs0 sessionHolder) {
         this.configComponent = configComponent;
         this.baseComponent = baseComponent;
         this.context = context;
@@ -337,7 +337,7 @@ public final class ServiceComponent extends gs0 {
         String baseName = (String) this.baseComponent.h.b();
         mj0 request = new mj0(requestData, contextName, baseInfo, contextState, baseName);
         al0 settings = (al0) this.settingsProvider.b();
-        bd0 baseComponent = this.baseComponent;
+        ServiceDisplayProviders baseComponent = this.baseComponent;
         int setMarker = FixedSet.capacity;
         FixedSetBuilder handlerBuilder = new FixedSetBuilder(2);
         handlerBuilder.addAll(baseComponent.b.g);

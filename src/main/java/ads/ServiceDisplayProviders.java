@@ -1,10 +1,10 @@
 package ads;
 
 /**
- * The same parent as ServiceComponent reads it: its names are wc0's shifted by one, and each
- * points at wc0's provider of the same place; W, f and l are its own.
+ * The same parent as ServiceComponent reads it: its names are DisplayProviders's shifted by one, and each
+ * points at DisplayProviders's provider of the same place; W, f and l are its own.
  */
-public abstract class bd0 extends wc0 {
+public abstract class ServiceDisplayProviders extends DisplayProviders {
     public final SessionDefaults b = super.a;
     public final ValueProvider A0 = super.z0;
     public final ValueProvider B0 = super.A0;

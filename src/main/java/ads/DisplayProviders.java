@@ -6,7 +6,7 @@ import java.util.HashSet;
  * The display component as the session graph AppComponent6 reads it: the providers it hands each
  * session. E is the app's context, read from the root once the component is built.
  */
-public abstract class wc0 {
+public abstract class DisplayProviders {
     public final SessionDefaults a = new SessionDefaults(new ae1(), new HashSet());
     public final ValueProvider E = CachingProvider.wrap((ValueSource) () -> ((AppComponent7) this).appContext.contextModule.context());
     public final ValueProvider l0 = CachingProvider.wrap(new AppValueFactory());

@@ -1,7 +1,7 @@
 package ads;
 
 /** A session graph as its parent sees it (AppComponent6). */
-public abstract class cn0 {
+public abstract class SessionGraph {
     public abstract oj0 t();
 
     public abstract xj0 v();

@@ -1,7 +1,7 @@
 package ads;
 
 /** A session graph as its parent sees it (ServiceComponent). */
-public abstract class gs0 {
+public abstract class ServiceSessionGraph {
     public abstract fs0 createEnvironment();
 
     public abstract ss0 getSettings();
