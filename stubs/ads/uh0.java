@@ -6,7 +6,7 @@ public final class uh0 extends LeafFactory {
         super(inputs);
     }
 
-    public static af1 c(h9_2 context) {
+    public static af1 c(SessionContext context) {
         return new af1();
     }
 }

@@ -6,7 +6,7 @@ public final class xh0 extends LeafFactory {
         super(inputs);
     }
 
-    public static hf1 a(h9_2 context) {
+    public static hf1 a(SessionContext context) {
         return new hf1();
     }
 }

@@ -11,8 +11,8 @@ import java.util.Set;
  */
 public final class AppComponent6 extends SessionGraph {
 
-    public final h9_2 appContext;
-    public final fn0 requestArgs;
+    public final SessionContext appContext;
+    public final SessionArguments requestArgs;
     public final DisplayProviders parentComponent;
     public final RootProviders appComponent;
 
@@ -84,7 +84,7 @@ public final class AppComponent6 extends SessionGraph {
      * compile. For example, sessionState is built from sessionProvider and interceptorChain from
      * sessionState, so those three keep that order.
      */
-    public AppComponent6(RootProviders appComponent, DisplayProviders parentComponent, h9_2 appContext, fn0 requestArgs) {
+    public AppComponent6(RootProviders appComponent, DisplayProviders parentComponent, SessionContext appContext, SessionArguments requestArgs) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.appContext = appContext;
@@ -432,7 +432,7 @@ public final class AppComponent6 extends SessionGraph {
 
         // requestContext is appContext itself, so requestContextData is computed from the same
         // context a second time.
-        h9_2 requestContext = this.appContext;
+        SessionContext requestContext = this.appContext;
         af1 requestContextData = uh0.c(requestContext);
         String contextLabel = (String) requestContext.A;
         i01 parentState = (i01) parentComponent.T.b();

@@ -8,8 +8,8 @@ import java.util.Set;
 public final class ServiceComponent extends ServiceSessionGraph {
     public final RootProviders configComponent;
     public final ServiceDisplayProviders baseComponent;
-    public final h9_2 context;
-    public final hs0 sessionHolder;
+    public final SessionContext context;
+    public final ServiceSessionArguments sessionHolder;
     public final ValueProvider sourceProvider;
     public final ValueProvider requestProvider;
     public final ValueProvider clockProvider;
@@ -75,7 +75,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
     public final ValueProvider rootProvider;
     public final ValueProvider hostProvider;
 
-    public ServiceComponent(RootProviders configComponent, ServiceDisplayProviders baseComponent, h9_2 context, hs0 sessionHolder) {
+    public ServiceComponent(RootProviders configComponent, ServiceDisplayProviders baseComponent, SessionContext context, ServiceSessionArguments sessionHolder) {
         this.configComponent = configComponent;
         this.baseComponent = baseComponent;
         this.context = context;
@@ -329,7 +329,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
         bk0 policy = (bk0) this.policyProvider.b();
         fk0 repository = (fk0) this.repositoryProvider.b();
         ae1 baseOptions = this.baseComponent.b.o;
-        h9_2 context = this.context;
+        SessionContext context = this.context;
         af1 requestData = uh0.c(context);
         String contextName = (String) context.A;
         i01 baseInfo = (i01) this.baseComponent.C.b();
@@ -351,7 +351,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
         jh0 environment = new jh0(contextInfo, contextData, policy, repository, baseOptions, request, settings,
                 handlerSet, tracer);
         Context appContext = (Context) this.baseComponent.z.b();
-        fn0 session = this.sessionHolder;
+        SessionArguments session = this.sessionHolder;
         t90 sessionState = session.b;
         nn0 sessionData = session.a;
         FixedSetBuilder listenerBuilder = new FixedSetBuilder(3);

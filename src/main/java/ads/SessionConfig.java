@@ -1,7 +1,7 @@
 package ads;
 
 /** The context of a new session of AppComponent7. */
-public final class SessionConfig extends h9_2 {
+public final class SessionConfig extends SessionContext {
     public SessionConfig(Object label, cf1 config) {
         super(label, config);
     }

@@ -1,7 +1,7 @@
 package ads;
 
 /** The arguments of a new session of AppComponent7. */
-public final class SessionOptions extends fn0 {
+public final class SessionOptions extends SessionArguments {
     public SessionOptions(nn0 a, t90 b, java.util.Set listeners) {
         super(a, b, listeners);
     }

@@ -56,8 +56,8 @@ public class RootComponentTest {
         return new SessionConfig("session", new cf1());
     }
 
-    private hs0 holder() {
-        return new hs0(new nn0(), new t90(), Collections.emptySet());
+    private ServiceSessionArguments holder() {
+        return new ServiceSessionArguments(new nn0(), new t90(), Collections.emptySet());
     }
 
     @Test
@@ -196,7 +196,7 @@ public class RootComponentTest {
     @Test
     public void serviceSessionHandsOutItsProductsAndEnvironments() {
         AppComponent7 display = display();
-        hs0 holder = holder();
+        ServiceSessionArguments holder = holder();
         ServiceComponent service = new ServiceComponent(root, display, config(), holder);
         fs0 environment = service.createEnvironment();
         assertNotSame(environment, service.createEnvironment());

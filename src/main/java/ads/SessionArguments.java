@@ -3,12 +3,12 @@ package ads;
 import java.util.Set;
 
 /** The arguments a session graph is built with: its request source (a), options (b) and listeners. */
-public class fn0 {
+public class SessionArguments {
     public final nn0 a;
     public final t90 b;
     public final Set listeners;
 
-    public fn0(nn0 a, t90 b, Set listeners) {
+    public SessionArguments(nn0 a, t90 b, Set listeners) {
         this.a = a;
         this.b = b;
         this.listeners = listeners;
