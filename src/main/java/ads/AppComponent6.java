@@ -416,11 +416,11 @@ public final class AppComponent6 extends SessionGraph {
     public final jn0 z() { return (jn0) wrapperProvider.b(); }
 
     /**
-     * Builds a new bn0 on every call. Values come from the providers, but the sets, holders and
+     * Builds a new SessionEnvironment on every call. Values come from the providers, but the sets, holders and
      * modules are created fresh each time.
      */
     @Override
-    public final bn0 y() {
+    public final SessionEnvironment y() {
 
         // These two come straight from appContext, not from the provider fields.
         hf1 contextInfo = xh0.a(this.appContext);
@@ -480,7 +480,7 @@ public final class AppComponent6 extends SessionGraph {
 
         uj0 properties = (uj0) propertiesProvider.b();
         w50 timing = ((t50) appComponent.e0.b()).c;
-        return new bn0(baseModule, context, requestOptions, extraHolder, requestSource, state, appService, properties, timing);
+        return new SessionEnvironment(baseModule, context, requestOptions, extraHolder, requestSource, state, appService, properties, timing);
     }
 
     /**
@@ -507,8 +507,8 @@ public final class AppComponent6 extends SessionGraph {
      * Both bundle methods pass the same ten values in the same order; only the type built differs.
      * Keep the two argument lists in step.
      */
-    public final e41 createConfigBundle() {
-        e41 configBundle = new e41(
+    public final ConfigBundle createConfigBundle() {
+        ConfigBundle configBundle = new ConfigBundle(
             (oj0) eventProvider.b(),
             (qm0) sourceProvider.b(),
             (xj0) modulesProvider.b(),
@@ -523,9 +523,9 @@ public final class AppComponent6 extends SessionGraph {
         return configBundle;
     }
 
-    public final i41 createRuntimeBundle() {
+    public final RuntimeBundle createRuntimeBundle() {
 
-        i41 runtimeBundle = new i41(
+        RuntimeBundle runtimeBundle = new RuntimeBundle(
             (oj0) eventProvider.b(),
             (qm0) sourceProvider.b(),
             (xj0) modulesProvider.b(),

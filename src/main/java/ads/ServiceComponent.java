@@ -323,7 +323,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
     }
 
     @Override
-    public final fs0 createEnvironment() {
+    public final ServiceSessionEnvironment createEnvironment() {
         hf1 contextInfo = xh0.a(this.context);
         af1 contextData = uh0.c(this.context);
         bk0 policy = (bk0) this.policyProvider.b();
@@ -372,7 +372,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
         af1 environmentData = uh0.c(this.context);
         dm1 configState = (dm1) this.configComponent.W0.b();
         jf1 baseResult = (jf1) this.baseComponent.W.b();
-        return new fs0(environment, appContext, sessionState, sessionData, listenerSet, fetcher, baseState, builder,
+        return new ServiceSessionEnvironment(environment, appContext, sessionState, sessionData, listenerSet, fetcher, baseState, builder,
                 environmentData, configState, baseResult);
     }
 
@@ -393,8 +393,8 @@ public final class ServiceComponent extends ServiceSessionGraph {
         return (ck0) this.storeProvider.b();
     }
 
-    public final d41 createBundle() {
-        return new d41(
+    public final ServiceSessionBundle createBundle() {
+        return new ServiceSessionBundle(
                 (oj0) this.identityProvider.b(),
                 (qm0) this.exporterProvider.b(),
                 (xj0) this.pluginProvider.b(),

@@ -2,7 +2,7 @@ package ads;
 
 /** A session graph as its parent sees it (ServiceComponent). */
 public abstract class ServiceSessionGraph {
-    public abstract fs0 createEnvironment();
+    public abstract ServiceSessionEnvironment createEnvironment();
 
     public abstract ss0 getSettings();
 

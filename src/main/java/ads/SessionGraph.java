@@ -10,5 +10,5 @@ public abstract class SessionGraph {
 
     public abstract jn0 z();
 
-    public abstract bn0 y();
+    public abstract SessionEnvironment y();
 }

@@ -176,15 +176,15 @@ public class RootComponentTest {
         assertSame(session.getServices(), session.getServices());
         assertSame(session.getClock(), session.getClock());
 
-        bn0 environment = session.y();
+        SessionEnvironment environment = session.y();
         assertNotSame(environment, session.y());
         assertSame(activity.getApplicationContext(), environment.context);
         assertSame(source, environment.requestSource);
         assertSame(options, environment.requestOptions);
         assertSame(((t50) root.e0.b()).c, environment.timing);
 
-        e41 config = session.createConfigBundle();
-        i41 runtime = session.createRuntimeBundle();
+        ConfigBundle config = session.createConfigBundle();
+        RuntimeBundle runtime = session.createRuntimeBundle();
         assertSame(session.t(), config.events);
         assertSame(config.events, runtime.events);
         assertSame(session.getOkCache(), config.registry);
@@ -198,7 +198,7 @@ public class RootComponentTest {
         AppComponent7 display = display();
         ServiceSessionArguments holder = holder();
         ServiceComponent service = new ServiceComponent(root, display, config(), holder);
-        fs0 environment = service.createEnvironment();
+        ServiceSessionEnvironment environment = service.createEnvironment();
         assertNotSame(environment, service.createEnvironment());
         assertSame(activity.getApplicationContext(), environment.context);
         assertSame(holder.a, environment.requestSource);
@@ -206,7 +206,7 @@ public class RootComponentTest {
         assertSame(service.getRouter(), service.getRouter());
         assertSame(service.getEmitter(), service.getEmitter());
 
-        d41 bundle = service.createBundle();
+        ServiceSessionBundle bundle = service.createBundle();
         assertSame(service.getIdentity(), bundle.identity);
         assertSame(service.getPlugin(), bundle.plugin);
         assertSame(service.getStore(), bundle.store);

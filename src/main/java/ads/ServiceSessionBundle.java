@@ -1,7 +1,7 @@
 package ads;
 
 /** The session bundle of ServiceComponent.createBundle. */
-public final class d41 {
+public final class ServiceSessionBundle {
     public final oj0 identity;
     public final qm0 exporter;
     public final xj0 plugin;
@@ -14,7 +14,7 @@ public final class d41 {
     public final um0 stream;
     public final el0 audit;
 
-    public d41(oj0 identity, qm0 exporter, xj0 plugin, ck0 store, fk0 repository, uj0 fetcher, gl0 parentConfig, zm0 holder, ok0 registry, um0 stream, el0 audit) {
+    public ServiceSessionBundle(oj0 identity, qm0 exporter, xj0 plugin, ck0 store, fk0 repository, uj0 fetcher, gl0 parentConfig, zm0 holder, ok0 registry, um0 stream, el0 audit) {
         this.identity = identity;
         this.exporter = exporter;
         this.plugin = plugin;

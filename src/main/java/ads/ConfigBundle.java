@@ -1,7 +1,7 @@
 package ads;
 
 /** The configuration bundle of a session (AppComponent6.createConfigBundle). */
-public class e41 {
+public class ConfigBundle {
     public final oj0 events;
     public final qm0 sources;
     public final xj0 modules;
@@ -13,7 +13,7 @@ public class e41 {
     public final el0 subscriber;
     public final uj0 properties;
 
-    public e41(oj0 events, qm0 sources, xj0 modules, ck0 formats, fk0 factories, gl0 parentConfig, ok0 registry, zm0 validator, el0 subscriber, uj0 properties) {
+    public ConfigBundle(oj0 events, qm0 sources, xj0 modules, ck0 formats, fk0 factories, gl0 parentConfig, ok0 registry, zm0 validator, el0 subscriber, uj0 properties) {
         this.events = events;
         this.sources = sources;
         this.modules = modules;

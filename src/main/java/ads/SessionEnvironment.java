@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 
 /** The session environment that AppComponent6.y builds on each call. */
-public final class bn0 {
+public final class SessionEnvironment {
     public final jh0 baseModule;
     public final Context context;
     public final t90 requestOptions;
@@ -14,7 +14,7 @@ public final class bn0 {
     public final uj0 properties;
     public final w50 timing;
 
-    public bn0(jh0 baseModule, Context context, t90 requestOptions, fm0 extraHolder, nn0 requestSource, yh0 state, dm1 appService, uj0 properties, w50 timing) {
+    public SessionEnvironment(jh0 baseModule, Context context, t90 requestOptions, fm0 extraHolder, nn0 requestSource, yh0 state, dm1 appService, uj0 properties, w50 timing) {
         this.baseModule = baseModule;
         this.context = context;
         this.requestOptions = requestOptions;

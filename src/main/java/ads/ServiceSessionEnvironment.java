@@ -3,7 +3,7 @@ package ads;
 import android.content.Context;
 
 /** The session environment that ServiceComponent.createEnvironment builds on each call. */
-public final class fs0 {
+public final class ServiceSessionEnvironment {
     public final jh0 baseModule;
     public final Context context;
     public final t90 requestOptions;
@@ -16,7 +16,7 @@ public final class fs0 {
     public final dm1 appService;
     public final jf1 baseService;
 
-    public fs0(jh0 baseModule, Context context, t90 requestOptions, nn0 requestSource, fm0 extraHolder, uj0 properties, kk0 store, yh0 state, af1 contextData, dm1 appService, jf1 baseService) {
+    public ServiceSessionEnvironment(jh0 baseModule, Context context, t90 requestOptions, nn0 requestSource, fm0 extraHolder, uj0 properties, kk0 store, yh0 state, af1 contextData, dm1 appService, jf1 baseService) {
         this.baseModule = baseModule;
         this.context = context;
         this.requestOptions = requestOptions;
