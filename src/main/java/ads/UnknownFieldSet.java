@@ -38,10 +38,10 @@ public final class UnknownFieldSet {
     }
 
     /**
-     * Writes entries in insertion order. Wire types 0 and 1 need a Long, 2 an l92, 3 a nested
+     * Writes entries in insertion order. Wire types 0 and 1 need a Long, 2 an LeafSequence, 3 a nested
      * UnknownFieldSet and 5 an Integer. Any other type, including 4 on its own, throws.
      */
-    public final void writeTo(w92 writer) {
+    public final void writeTo(FieldWriter writer) {
         if (this.count != 0) {
             for (int i = 0; i < this.count; i++) {
                 int tag = this.tags[i];
@@ -56,7 +56,7 @@ public final class UnknownFieldSet {
                                 if (wireType == 5) {
                                     writer.i(fieldNumber, (Integer) value);
                                 } else {
-                                    throw new RuntimeException(new za2());
+                                    throw new RuntimeException(new InvalidWireTypeException());
                                 }
                             } else {
                                 // A group is written between a start tag (type 3) and an end tag
@@ -66,7 +66,7 @@ public final class UnknownFieldSet {
                                 writer.a.Q(fieldNumber, 4);
                             }
                         } else {
-                            writer.f(fieldNumber, (l92) value);
+                            writer.f(fieldNumber, (LeafSequence) value);
                         }
                     } else {
                         writer.j((Long) value, fieldNumber);
@@ -108,30 +108,30 @@ public final class UnknownFieldSet {
             int wireType = tag & 7;
             if (wireType == 0) {
                 long longValue = (Long) this.values[i];
-                fieldSize = v92.B(longValue) + v92.A(fieldNumber << 3);
+                fieldSize = WireEncoder.varintSize(longValue) + WireEncoder.unsignedVarintSize(fieldNumber << 3);
             } else if (wireType != 1) {
                 if (wireType == 2) {
-                    l92 bytes = (l92) this.values[i];
-                    int tagSize = v92.A(fieldNumber << 3);
-                    int length = bytes.n();
-                    fieldSize = v92.A(length) + length + tagSize;
+                    LeafSequence bytes = (LeafSequence) this.values[i];
+                    int tagSize = WireEncoder.unsignedVarintSize(fieldNumber << 3);
+                    int length = bytes.size();
+                    fieldSize = WireEncoder.unsignedVarintSize(length) + length + tagSize;
                 } else if (wireType != 3) {
                     if (wireType != 5) {
-                        throw new IllegalStateException(new za2());
+                        throw new IllegalStateException(new InvalidWireTypeException());
                     }
                     ((Integer) this.values[i]).intValue();
                     // A fixed 32-bit value takes 4 bytes after its tag; a fixed 64-bit value takes
                     // 8.
-                    fieldSize = v92.A(fieldNumber << 3) + 4;
+                    fieldSize = WireEncoder.unsignedVarintSize(fieldNumber << 3) + 4;
                 } else {
-                    int tagSize = v92.A(fieldNumber << 3);
+                    int tagSize = WireEncoder.unsignedVarintSize(fieldNumber << 3);
                     // The tag is counted twice, once for the start and once for the end of the
                     // group.
                     fieldSize = ((UnknownFieldSet) this.values[i]).getSerializedSize() + tagSize + tagSize;
                 }
             } else {
                 ((Long) this.values[i]).longValue();
-                fieldSize = v92.A(fieldNumber << 3) + 8;
+                fieldSize = WireEncoder.unsignedVarintSize(fieldNumber << 3) + 8;
             }
             total = fieldSize + total;
         }

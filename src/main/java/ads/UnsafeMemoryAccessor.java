@@ -4,7 +4,7 @@ import libcore.io.Memory;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeMemoryAccessor extends ad2 {
+public final class UnsafeMemoryAccessor extends MemoryAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }
@@ -43,27 +43,27 @@ public final class UnsafeMemoryAccessor extends ad2 {
 
     @Override
     public final boolean getBoolean(long offset, Object target) {
-        if (bd2.h) {
-            return bd2.w(offset, target);
+        if (WordByteAccess.BIG_ENDIAN) {
+            return WordByteAccess.getBooleanBigEndian(offset, target);
         }
-        return bd2.x(offset, target);
+        return WordByteAccess.getBooleanLittleEndian(offset, target);
     }
 
     @Override
     public final void putBoolean(Object target, long offset, boolean value) {
-        if (bd2.h) {
-            bd2.d(target, offset, value ? (byte)1 : (byte)0);
+        if (WordByteAccess.BIG_ENDIAN) {
+            WordByteAccess.putByteBigEndian(target, offset, value ? (byte)1 : (byte)0);
         } else {
-            bd2.e(target, offset, value ? (byte)1 : (byte)0);
+            WordByteAccess.putByteLittleEndian(target, offset, value ? (byte)1 : (byte)0);
         }
     }
 
     @Override
     public final void putByte(Object target, long offset, byte value) {
-        if (bd2.h) {
-            bd2.d(target, offset, value);
+        if (WordByteAccess.BIG_ENDIAN) {
+            WordByteAccess.putByteBigEndian(target, offset, value);
         } else {
-            bd2.e(target, offset, value);
+            WordByteAccess.putByteLittleEndian(target, offset, value);
         }
     }
 }

@@ -59,11 +59,11 @@ public class SerializationRuntimeTest {
         UnknownFieldSet set = new UnknownFieldSet();
         set.addField(1 << 3, 150L);
         set.addField(2 << 3 | 1, 1L);
-        set.addField(3 << 3 | 2, new l92(new byte[] {1, 2}));
+        set.addField(3 << 3 | 2, new LeafSequence(new byte[] {1, 2}));
         set.addField(4 << 3 | 3, group);
         set.addField(5 << 3 | 5, 0x01020304);
-        v92 out = new v92();
-        set.writeTo(new w92(out));
+        WireEncoder out = new WireEncoder();
+        set.writeTo(new FieldWriter(out));
         assertArrayEquals(new byte[] {0x08, (byte) 0x96, 0x01, 0x11, 1, 0, 0, 0, 0, 0, 0, 0, 0x1A, 2, 1, 2,
                 0x23, 0x0D, 7, 0, 0, 0, 0x24, 0x2D, 4, 3, 2, 1}, out.out.toByteArray());
         assertEquals(28, set.getSerializedSize());
@@ -89,10 +89,10 @@ public class SerializationRuntimeTest {
         UnknownFieldSet bad = new UnknownFieldSet();
         bad.addField(1 << 3 | 6, 1L);
         try {
-            bad.writeTo(new w92(new v92()));
+            bad.writeTo(new FieldWriter(new WireEncoder()));
             fail();
         } catch (RuntimeException e) {
-            assertTrue(e.getCause() instanceof za2);
+            assertTrue(e.getCause() instanceof InvalidWireTypeException);
         }
         try {
             UnknownFieldSet.EMPTY.addField(8, 1L);
@@ -145,7 +145,7 @@ public class SerializationRuntimeTest {
 
     @Test
     public void accessesMemoryThroughUnsafe() {
-        Unsafe unsafe = bd2.UNSAFE;
+        Unsafe unsafe = WordByteAccess.UNSAFE;
         UnsafeMemoryAccessor accessor = new UnsafeMemoryAccessor(unsafe);
         long[] words = new long[2];
         long wordBase = unsafe.arrayBaseOffset(long[].class);

@@ -9,8 +9,8 @@ import sun.misc.Unsafe;
  * Byte access through the aligned int word that holds the byte, for runtimes whose Unsafe has no
  * byte access on objects. h tells whether the machine is big-endian.
  */
-public final class bd2 {
-    public static final boolean h = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
+public final class WordByteAccess {
+    public static final boolean BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
     public static final Unsafe UNSAFE = loadUnsafe();
 
     private static Unsafe loadUnsafe() {
@@ -38,19 +38,19 @@ public final class bd2 {
         UNSAFE.putInt(target, offset & ~3L, (word & ~(0xFF << shift)) | ((value & 0xFF) << shift));
     }
 
-    public static boolean w(long offset, Object target) {
+    public static boolean getBooleanBigEndian(long offset, Object target) {
         return get(offset, target, true) != 0;
     }
 
-    public static boolean x(long offset, Object target) {
+    public static boolean getBooleanLittleEndian(long offset, Object target) {
         return get(offset, target, false) != 0;
     }
 
-    public static void d(Object target, long offset, byte value) {
+    public static void putByteBigEndian(Object target, long offset, byte value) {
         put(target, offset, value, true);
     }
 
-    public static void e(Object target, long offset, byte value) {
+    public static void putByteLittleEndian(Object target, long offset, byte value) {
         put(target, offset, value, false);
     }
 }

@@ -3,10 +3,10 @@ package ads;
 import sun.misc.Unsafe;
 
 /** Reads and writes memory and object fields through Unsafe x. */
-public abstract class ad2 {
+public abstract class MemoryAccessor {
     public final Unsafe x;
 
-    public ad2(Unsafe x) {
+    public MemoryAccessor(Unsafe x) {
         this.x = x;
     }
 

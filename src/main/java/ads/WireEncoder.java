@@ -3,16 +3,16 @@ package ads;
 import java.io.ByteArrayOutputStream;
 
 /** Encodes the wire format into a byte stream, and computes encoded sizes. */
-public final class v92 {
+public final class WireEncoder {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     /** The size of an int as an unsigned varint. */
-    public static int A(int value) {
-        return B(value & 0xFFFFFFFFL);
+    public static int unsignedVarintSize(int value) {
+        return varintSize(value & 0xFFFFFFFFL);
     }
 
     /** The size of a long as a varint: one byte per seven bits, at least one. */
-    public static int B(long value) {
+    public static int varintSize(long value) {
         int size = 1;
         while ((value & ~0x7FL) != 0) {
             value >>>= 7;

@@ -1,10 +1,10 @@
 package ads;
 
 /** Writes fields, each after its tag, through the encoder a. */
-public final class w92 {
-    public final v92 a;
+public final class FieldWriter {
+    public final WireEncoder a;
 
-    public w92(v92 a) {
+    public FieldWriter(WireEncoder a) {
         this.a = a;
     }
 
@@ -15,10 +15,10 @@ public final class w92 {
     }
 
     /** A length-delimited field. */
-    public void f(int fieldNumber, l92 value) {
+    public void f(int fieldNumber, LeafSequence value) {
         a.Q(fieldNumber, 2);
-        a.writeVarint(value.n());
-        a.out.write(value.bytes, 0, value.n());
+        a.writeVarint(value.size());
+        a.out.write(value.bytes, 0, value.size());
     }
 
     /** A fixed 64-bit field. */
