@@ -38,7 +38,7 @@ public final class UnknownFieldSet {
     }
 
     /**
-     * Writes entries in insertion order. Wire types 0 and 1 need a Long, 2 an LeafSequence, 3 a nested
+     * Writes entries in insertion order. Wire types 0 and 1 need a Long, 2 a LeafSequence, 3 a nested
      * UnknownFieldSet and 5 an Integer. Any other type, including 4 on its own, throws.
      */
     public final void writeTo(FieldWriter writer) {

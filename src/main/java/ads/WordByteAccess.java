@@ -7,7 +7,7 @@ import sun.misc.Unsafe;
 
 /**
  * Byte access through the aligned int word that holds the byte, for runtimes whose Unsafe has no
- * byte access on objects. h tells whether the machine is big-endian.
+ * byte access on objects. BIG_ENDIAN tells whether the machine is big-endian.
  */
 public final class WordByteAccess {
     public static final boolean BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
