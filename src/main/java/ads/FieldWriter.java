@@ -1,35 +1,35 @@
 package ads;
 
-/** Writes fields, each after its tag, through the encoder a. */
+/** Writes fields, each after its tag, through its encoder. */
 public final class FieldWriter {
-    public final WireEncoder a;
+    public final WireEncoder encoder;
 
-    public FieldWriter(WireEncoder a) {
-        this.a = a;
+    public FieldWriter(WireEncoder encoder) {
+        this.encoder = encoder;
     }
 
     /** A fixed 32-bit field. */
-    public void i(int fieldNumber, int value) {
-        a.Q(fieldNumber, 5);
-        a.writeLittleEndian(value, 4);
+    public void writeFixed32(int fieldNumber, int value) {
+        encoder.writeTag(fieldNumber, 5);
+        encoder.writeLittleEndian(value, 4);
     }
 
     /** A length-delimited field. */
-    public void f(int fieldNumber, LeafSequence value) {
-        a.Q(fieldNumber, 2);
-        a.writeVarint(value.size());
-        a.out.write(value.bytes, 0, value.size());
+    public void writeBytes(int fieldNumber, LeafSequence value) {
+        encoder.writeTag(fieldNumber, 2);
+        encoder.writeVarint(value.size());
+        encoder.out.write(value.bytes, 0, value.size());
     }
 
     /** A fixed 64-bit field. */
-    public void j(long value, int fieldNumber) {
-        a.Q(fieldNumber, 1);
-        a.writeLittleEndian(value, 8);
+    public void writeFixed64(long value, int fieldNumber) {
+        encoder.writeTag(fieldNumber, 1);
+        encoder.writeLittleEndian(value, 8);
     }
 
     /** A varint field. */
-    public void n(long value, int fieldNumber) {
-        a.Q(fieldNumber, 0);
-        a.writeVarint(value);
+    public void writeVarint(long value, int fieldNumber) {
+        encoder.writeTag(fieldNumber, 0);
+        encoder.writeVarint(value);
     }
 }

@@ -54,25 +54,25 @@ public final class UnknownFieldSet {
                         if (wireType != 2) {
                             if (wireType != 3) {
                                 if (wireType == 5) {
-                                    writer.i(fieldNumber, (Integer) value);
+                                    writer.writeFixed32(fieldNumber, (Integer) value);
                                 } else {
                                     throw new RuntimeException(new InvalidWireTypeException());
                                 }
                             } else {
                                 // A group is written between a start tag (type 3) and an end tag
                                 // (type 4) that share its field number.
-                                writer.a.Q(fieldNumber, 3);
+                                writer.encoder.writeTag(fieldNumber, 3);
                                 ((UnknownFieldSet) value).writeTo(writer);
-                                writer.a.Q(fieldNumber, 4);
+                                writer.encoder.writeTag(fieldNumber, 4);
                             }
                         } else {
-                            writer.f(fieldNumber, (LeafSequence) value);
+                            writer.writeBytes(fieldNumber, (LeafSequence) value);
                         }
                     } else {
-                        writer.j((Long) value, fieldNumber);
+                        writer.writeFixed64((Long) value, fieldNumber);
                     }
                 } else {
-                    writer.n((Long) value, fieldNumber);
+                    writer.writeVarint((Long) value, fieldNumber);
                 }
             }
         }

@@ -22,7 +22,7 @@ public final class WireEncoder {
     }
 
     /** Writes a field tag: the field number above the three wire-type bits. */
-    public void Q(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         writeVarint((fieldNumber << 3 | wireType) & 0xFFFFFFFFL);
     }
 
