@@ -5,7 +5,7 @@ import ads.DisplayListener;
 import ads.GestureListener;
 import ads.LeafFactory;
 import ads.ValueSource;
-import ads.iv0;
+import ads.InspectorGestureHandler;
 
 public final class ChainFactory extends LeafFactory {
     public ChainFactory(Object... inputs) {
@@ -15,7 +15,7 @@ public final class ChainFactory extends LeafFactory {
     @Override
     public Object get() {
         if (inputs.get(2).equals(2)) {
-            return new GestureListener((iv0) ((ValueSource) inputs.get(0)).get());
+            return new GestureListener((InspectorGestureHandler) ((ValueSource) inputs.get(0)).get());
         }
         return inputs.get(2).equals(6) ? new DisplayListener() { } : super.get();
     }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 
-public final class GestureListener implements vd0 {
-    public final iv0 handler;
+public final class GestureListener implements GestureCallback {
+    public final InspectorGestureHandler handler;
 
-    public GestureListener(iv0 handler) {
+    public GestureListener(InspectorGestureHandler handler) {
         this.handler = handler;
     }
 
@@ -33,13 +33,13 @@ public final class GestureListener implements vd0 {
         }
         switch (gestureType) {
             default:
-                this.handler.j(fv0.NONE, true);
+                this.handler.setGestureEnabled(InspectorGesture.NONE, true);
                 break;
             case 1:
-                this.handler.j(fv0.FLICK, true);
+                this.handler.setGestureEnabled(InspectorGesture.FLICK, true);
                 break;
             case 0:
-                this.handler.j(fv0.SHAKE, true);
+                this.handler.setGestureEnabled(InspectorGesture.SHAKE, true);
                 break;
         }
     }

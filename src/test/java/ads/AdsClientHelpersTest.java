@@ -135,13 +135,13 @@ public class AdsClientHelpersTest {
 
     @Test
     public void gesturesAreToldByKindAndAnEmptyNameIsIgnored() {
-        List<fv0> told = new java.util.ArrayList<>();
+        List<InspectorGesture> told = new java.util.ArrayList<>();
         GestureListener listener = new GestureListener((gesture, enabled) -> told.add(gesture));
         for (String name : Arrays.asList("shake", "flick", "tap", "")) {
             HashMap<String, String> data = new HashMap<>();
             data.put("gesture", name);
             listener.onGesture(data);
         }
-        assertEquals(Arrays.asList(fv0.SHAKE, fv0.FLICK, fv0.NONE), told);
+        assertEquals(Arrays.asList(InspectorGesture.SHAKE, InspectorGesture.FLICK, InspectorGesture.NONE), told);
     }
 }

@@ -137,7 +137,7 @@ public class RootComponentTest {
         HashMap<String, String> gesture = new HashMap<>();
         gesture.put("gesture", "flick");
         listener.onGesture(gesture);
-        assertEquals(Collections.singletonMap(fv0.FLICK, true), ((handler.GestureHandler) root.handlerProvider.get()).gestures);
+        assertEquals(Collections.singletonMap(InspectorGesture.FLICK, true), ((handler.GestureHandler) root.handlerProvider.get()).gestures);
     }
 
     private static Object keys(Object map) {

@@ -2,6 +2,6 @@ package ads;
 
 import java.util.HashMap;
 
-public interface vd0 {
+public interface GestureCallback {
     void onGesture(HashMap data);
 }

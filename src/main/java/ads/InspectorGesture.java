@@ -1,6 +1,6 @@
 package ads;
 
-public enum fv0 {
+public enum InspectorGesture {
     NONE,
     SHAKE,
     FLICK

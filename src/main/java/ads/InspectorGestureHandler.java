@@ -1,0 +1,5 @@
+package ads;
+
+public interface InspectorGestureHandler {
+    void setGestureEnabled(InspectorGesture gesture, boolean enabled);
+}
