@@ -1,6 +1,6 @@
 package ads;
 
-public final class DefaultBuilder extends ka2 implements wb2 {
+public final class DefaultBuilder extends MessageBuilder implements LiteMessageOrBuilder {
 
     public DefaultBuilder(int unused) {
         super(ee_2.E());

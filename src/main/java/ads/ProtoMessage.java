@@ -1,6 +1,6 @@
 package ads;
 
-public final class ProtoMessage extends qa2 implements wb2 {
+public final class ProtoMessage extends qa2 implements LiteMessageOrBuilder {
     private static final ProtoMessage defaultInstance;
 
     private static volatile bc2 parser;

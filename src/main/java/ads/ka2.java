@@ -1,7 +1,0 @@
-package ads;
-
-public class ka2 extends MessageBuilder {
-    public ka2(LiteMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

@@ -1,4 +1,0 @@
-package ads;
-
-public interface wb2 extends LiteMessageOrBuilder {
-}
