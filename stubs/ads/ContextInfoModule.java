@@ -6,7 +6,7 @@ public final class ContextInfoModule extends LeafFactory {
         super(inputs);
     }
 
-    public static hf1 contextInfo(h9_2 context) {
+    public static hf1 contextInfo(SessionContext context) {
         return new hf1();
     }
 }

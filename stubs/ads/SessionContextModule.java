@@ -6,7 +6,7 @@ public final class SessionContextModule extends LeafFactory {
         super(inputs);
     }
 
-    public static af1 contextData(h9_2 context) {
+    public static af1 contextData(SessionContext context) {
         return new af1();
     }
 }

@@ -9,82 +9,82 @@ import java.util.Set;
  * Wires this scope's providers from appComponent, parentComponent, appContext and requestArgs.
  * Every provider field is assigned once, in the constructor, and read through the accessors below.
  */
-public final class AppComponent6 extends cn0 {
+public final class AppComponent6 extends SessionGraph {
 
-    public final h9_2 appContext;
-    public final fn0 requestArgs;
-    public final wc0 parentComponent;
-    public final ic0 appComponent;
+    public final SessionContext appContext;
+    public final SessionArguments requestArgs;
+    public final DisplayProviders parentComponent;
+    public final RootProviders appComponent;
 
-    public final hg2 schedulerProvider;
-    public final hg2 pageProvider;
-    public final hg2 converterChain;
-    public final hg2 bundleProvider;
-    public final hg2 trackerProvider;
-    public final hg2 playerProvider;
-    public final hg2 interceptorChain;
-    public final hg2 sessionProvider;
-    public final hg2 sinkProvider;
-    public final hg2 routerProvider;
-    public final hg2 dataProvider;
-    public final hg2 eventProvider;
-    public final hg2 sessionState;
-    public final hg2 factoryProvider;
-    public final hg2 authProvider;
-    public final hg2 registryProvider;
-    public final hg2 decoderProvider;
-    public final hg2 wrapperProvider;
-    public final hg2 observerProvider;
-    public final hg2 modulesProvider;
-    public final hg2 propertiesProvider;
-    public final hg2 binderProvider;
-    public final hg2 selectorProvider;
-    public final hg2 storageProvider;
-    public final hg2 holderProvider;
-    public final hg2 cacheProvider;
-    public final hg2 clockProvider;
-    public final hg2 filterProvider;
-    public final hg2 dispatcherProvider;
-    public final hg2 networkProvider;
-    public final hg2 aggregatorProvider;
-    public final hg2 formatProvider;
-    public final hg2 subscriberProvider;
-    public final hg2 resolverProvider;
-    public final hg2 stateProvider;
-    public final hg2 queueProvider;
-    public final hg2 flagProvider;
-    public final hg2 encoderProvider;
-    public final hg2 appServicesProvider;
-    public final hg2 readerProvider;
-    public final hg2 validatorProvider;
-    public final hg2 timerProvider;
-    public final hg2 handlerProvider;
-    public final hg2 metricsProvider;
-    public final hg2 configProvider;
-    public final hg2 mediaProvider;
-    public final hg2 pluginProvider;
-    public final hg2 writerProvider;
-    public final hg2 adapterProvider;
-    public final hg2 listenerProvider;
-    public final hg2 scopeProvider;
-    public final hg2 sourceProvider;
-    public final hg2 emitterProvider;
-    public final hg2 executorProvider;
-    public final hg2 builderProvider;
-    public final hg2 loggerProvider;
-    public final hg2 tokenProvider;
-    public final hg2 mapperProvider;
-    public final hg2 reporterProvider;
-    public final hg2 headerProvider;
-    public final hg2 bufferProvider;
-    public final hg2 loaderProvider;
+    public final ValueProvider schedulerProvider;
+    public final ValueProvider pageProvider;
+    public final ValueProvider converterChain;
+    public final ValueProvider bundleProvider;
+    public final ValueProvider trackerProvider;
+    public final ValueProvider playerProvider;
+    public final ValueProvider interceptorChain;
+    public final ValueProvider sessionProvider;
+    public final ValueProvider sinkProvider;
+    public final ValueProvider routerProvider;
+    public final ValueProvider dataProvider;
+    public final ValueProvider eventProvider;
+    public final ValueProvider sessionState;
+    public final ValueProvider factoryProvider;
+    public final ValueProvider authProvider;
+    public final ValueProvider registryProvider;
+    public final ValueProvider decoderProvider;
+    public final ValueProvider wrapperProvider;
+    public final ValueProvider observerProvider;
+    public final ValueProvider modulesProvider;
+    public final ValueProvider propertiesProvider;
+    public final ValueProvider binderProvider;
+    public final ValueProvider selectorProvider;
+    public final ValueProvider storageProvider;
+    public final ValueProvider holderProvider;
+    public final ValueProvider cacheProvider;
+    public final ValueProvider clockProvider;
+    public final ValueProvider filterProvider;
+    public final ValueProvider dispatcherProvider;
+    public final ValueProvider networkProvider;
+    public final ValueProvider aggregatorProvider;
+    public final ValueProvider formatProvider;
+    public final ValueProvider subscriberProvider;
+    public final ValueProvider resolverProvider;
+    public final ValueProvider stateProvider;
+    public final ValueProvider queueProvider;
+    public final ValueProvider flagProvider;
+    public final ValueProvider encoderProvider;
+    public final ValueProvider appServicesProvider;
+    public final ValueProvider readerProvider;
+    public final ValueProvider validatorProvider;
+    public final ValueProvider timerProvider;
+    public final ValueProvider handlerProvider;
+    public final ValueProvider metricsProvider;
+    public final ValueProvider configProvider;
+    public final ValueProvider mediaProvider;
+    public final ValueProvider pluginProvider;
+    public final ValueProvider writerProvider;
+    public final ValueProvider adapterProvider;
+    public final ValueProvider listenerProvider;
+    public final ValueProvider scopeProvider;
+    public final ValueProvider sourceProvider;
+    public final ValueProvider emitterProvider;
+    public final ValueProvider executorProvider;
+    public final ValueProvider builderProvider;
+    public final ValueProvider loggerProvider;
+    public final ValueProvider tokenProvider;
+    public final ValueProvider mapperProvider;
+    public final ValueProvider reporterProvider;
+    public final ValueProvider headerProvider;
+    public final ValueProvider bufferProvider;
+    public final ValueProvider loaderProvider;
 
     /**
      * Order matters. A field must be assigned before it is passed on, or the constructor will not
      * compile. For example, sessionState is built from sessionProvider and interceptorChain from
      * sessionState, so those three keep that order.
      */
-    public AppComponent6(ic0 appComponent, wc0 parentComponent, h9_2 appContext, fn0 requestArgs) {
+    public AppComponent6(RootProviders appComponent, DisplayProviders parentComponent, SessionContext appContext, SessionArguments requestArgs) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.appContext = appContext;
@@ -92,86 +92,86 @@ public final class AppComponent6 extends cn0 {
         // This one contextModule instance is handed to every provider below that takes it, instead
         // of each getting its own.
         SessionContextModule contextModule = new SessionContextModule(appContext);
-        hg2 contextSource = parentComponent.E;
+        ValueProvider contextSource = parentComponent.E;
         AppState appState = appComponent.R0;
-        this.sessionProvider = ag2.c(new j40(contextSource, contextModule));
-        this.sessionState = ag2.c(new kd0(sessionProvider, 5, null));
-        this.clockProvider = ag2.c(new pb0(appComponent.S0, 1));
-        this.bundleProvider = ag2.c(new de0(contextModule, 1));
+        this.sessionProvider = CachedProvider.wrap(new j40(contextSource, contextModule));
+        this.sessionState = CachedProvider.wrap(new kd0(sessionProvider, 5, null));
+        this.clockProvider = CachedProvider.wrap(new pb0(appComponent.S0, 1));
+        this.bundleProvider = CachedProvider.wrap(new de0(contextModule, 1));
         // sharedOptions is passed to both cacheProvider and routerProvider.
         od0 sharedOptions = options.SharedSessionOptions.OPTIONS;
-        this.cacheProvider = ag2.c(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
-        this.storageProvider = ag2.c(new ff0(appComponent.i, cacheProvider, 0));
-        this.networkProvider = ag2.c(new jf0(cacheProvider, clockProvider));
-        this.dispatcherProvider = ag2.c(new DispatcherFactory(clockProvider, storageProvider, appComponent.d, networkProvider, appComponent.h, 0));
+        this.cacheProvider = CachedProvider.wrap(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
+        this.storageProvider = CachedProvider.wrap(new ff0(appComponent.i, cacheProvider, 0));
+        this.networkProvider = CachedProvider.wrap(new jf0(cacheProvider, clockProvider));
+        this.dispatcherProvider = CachedProvider.wrap(new DispatcherFactory(clockProvider, storageProvider, appComponent.d, networkProvider, appComponent.h, 0));
         // sharedModule is used later by handlerProvider and builderProvider, so it must stay
         // declared above them.
         md0 sharedModule = session.SharedSessionModule.MODULE;
-        this.executorProvider = ag2.c(new mf0(dispatcherProvider, bundleProvider));
+        this.executorProvider = CachedProvider.wrap(new mf0(dispatcherProvider, bundleProvider));
 
         // argsProvider feeds argsWrapper, pageProvider, decoderProvider and holderProvider.
         in0 argsProvider = new in0(requestArgs);
         zs0 argsWrapper = new zs0(argsProvider);
         qb0 argsEntry = new qb0(argsWrapper, 10, 0);
-        int setFactoryFlag = ig2.c;
+        int setFactoryFlag = ProviderSet.baseCount;
         // Each set takes its single providers first, then its collection providers.
-        List interceptorProviders = dk0.n0(2);
-        List interceptorCollectionProviders = dk0.n0(3);
+        List interceptorProviders = CollectionUtil.presizedList(2);
+        List interceptorCollectionProviders = CollectionUtil.presizedList(3);
         interceptorCollectionProviders.add(parentComponent.l0);
         interceptorCollectionProviders.add(parentComponent.m0);
         interceptorProviders.add(sessionState);
         interceptorCollectionProviders.add(executorProvider);
         interceptorProviders.add(argsEntry);
-        // The sizes given to dk0.n0 match the adds above: 2 single entries (sessionState,
+        // The sizes given to CollectionUtil.presizedList match the adds above: 2 single entries (sessionState,
         // argsEntry) and 3 collection entries (l0, m0, executorProvider). Keep the counts in step
         // when entries change.
-        ig2 interceptorSet = new ig2(interceptorProviders, interceptorCollectionProviders);
-        this.interceptorChain = ag2.c(new qb0(interceptorSet, 6));
+        ProviderSet interceptorSet = new ProviderSet(interceptorProviders, interceptorCollectionProviders);
+        this.interceptorChain = CachedProvider.wrap(new qb0(interceptorSet, 6));
 
         // Seven providers below are built from schedulerProvider together with appComponent.d:
         // reporter, token, header, metrics, scope, buffer and writer.
-        this.schedulerProvider = ag2.c(session.SchedulerFactories.SCHEDULER);
-        this.reporterProvider = ag2.c(new ni0(schedulerProvider, appComponent.d, 0));
+        this.schedulerProvider = CachedProvider.wrap(session.SchedulerFactories.SCHEDULER);
+        this.reporterProvider = CachedProvider.wrap(new ni0(schedulerProvider, appComponent.d, 0));
 
         ContextInfoModule contextInfoModule = new ContextInfoModule(appContext);
         wh0 contextExtrasModule = new wh0(appContext);
 
-        this.loggerProvider = ag2.c(new factories.t0_2(appComponent.i, 8));
-        this.timerProvider = ag2.c(session.TimerFactories.TIMER);
-        this.playerProvider = ag2.c(new te0(appComponent.i, appComponent.h0, loggerProvider, timerProvider, appComponent.M0, appComponent.f));
-        this.dataProvider = ag2.c(new qf1(appComponent.T, appComponent.S, contextModule, contextExtrasModule, playerProvider, parentComponent.K));
+        this.loggerProvider = CachedProvider.wrap(new factories.t0_2(appComponent.i, 8));
+        this.timerProvider = CachedProvider.wrap(session.TimerFactories.TIMER);
+        this.playerProvider = CachedProvider.wrap(new te0(appComponent.i, appComponent.h0, loggerProvider, timerProvider, appComponent.M0, appComponent.f));
+        this.dataProvider = CachedProvider.wrap(new qf1(appComponent.T, appComponent.S, contextModule, contextExtrasModule, playerProvider, parentComponent.K));
 
         vl0 argsModule = new vl0(2, requestArgs);
-        this.pageProvider = ag2.c(new af0(appComponent.i, appComponent.d, appComponent.f, contextInfoModule, contextModule,
+        this.pageProvider = CachedProvider.wrap(new af0(appComponent.i, appComponent.d, appComponent.f, contextInfoModule, contextModule,
                 parentComponent.W, dataProvider, argsModule, argsProvider, appComponent.O, parentComponent.X, parentComponent.K,
                 parentComponent.s0));
 
         de0 pageEntry = new de0(pageProvider, 3, null);
-        this.listenerProvider = ag2.c(new ve0(contextModule, appComponent.f0, 0));
+        this.listenerProvider = CachedProvider.wrap(new ve0(contextModule, appComponent.f0, 0));
         de0 listenerEntry = new de0(listenerProvider, 5, null);
 
-        this.routerProvider = ag2.c(new mt0(appComponent.i, appComponent.L0, appComponent.H, contextInfoModule, contextModule, appComponent.Q, sharedOptions));
-        this.authProvider = ag2.c(new yb0(routerProvider, 6));
-        this.tokenProvider = ag2.c(new oi0(schedulerProvider, appComponent.d, 0));
-        this.headerProvider = ag2.c(new sb0(schedulerProvider, appComponent.d, 4));
+        this.routerProvider = CachedProvider.wrap(new mt0(appComponent.i, appComponent.L0, appComponent.H, contextInfoModule, contextModule, appComponent.Q, sharedOptions));
+        this.authProvider = CachedProvider.wrap(new yb0(routerProvider, 6));
+        this.tokenProvider = CachedProvider.wrap(new oi0(schedulerProvider, appComponent.d, 0));
+        this.headerProvider = CachedProvider.wrap(new sb0(schedulerProvider, appComponent.d, 4));
 
-        List converterProviders = dk0.n0(1);
-        List converterCollectionProviders = dk0.n0(1);
+        List converterProviders = CollectionUtil.presizedList(1);
+        List converterCollectionProviders = CollectionUtil.presizedList(1);
         converterCollectionProviders.add(parentComponent.x0);
         converterProviders.add(headerProvider);
         // Here the sizes are 1 and 1: headerProvider and parentComponent.x0.
-        ig2 converterSet = new ig2(converterProviders, converterCollectionProviders);
-        this.converterChain = ag2.c(new factories.e1_2(converterSet, contextModule, 3));
+        ProviderSet converterSet = new ProviderSet(converterProviders, converterCollectionProviders);
+        this.converterChain = CachedProvider.wrap(new factories.e1_2(converterSet, contextModule, 3));
 
         ib0 converterEntry = new ib0(converterChain, 2);
         yb0 pageModuleEntry = new yb0(pageProvider, 5);
-        this.aggregatorProvider = ag2.c(new kf0(dispatcherProvider, bundleProvider, null));
-        this.decoderProvider = ag2.c(new factories.r0_2(appComponent.i, appComponent.l, contextModule, argsProvider, appComponent.H, 1));
-        this.holderProvider = ag2.c(new qn0(appComponent.i, argsProvider, contextModule, appComponent.l, decoderProvider, 0));
+        this.aggregatorProvider = CachedProvider.wrap(new kf0(dispatcherProvider, bundleProvider, null));
+        this.decoderProvider = CachedProvider.wrap(new factories.r0_2(appComponent.i, appComponent.l, contextModule, argsProvider, appComponent.H, 1));
+        this.holderProvider = CachedProvider.wrap(new qn0(appComponent.i, argsProvider, contextModule, appComponent.l, decoderProvider, 0));
         pb0 holderModuleEntry = new pb0(holderProvider, 6, null);
 
-        List moduleProviders = dk0.n0(7);
-        List moduleCollectionProviders = dk0.n0(3);
+        List moduleProviders = CollectionUtil.presizedList(7);
+        List moduleCollectionProviders = CollectionUtil.presizedList(3);
         moduleProviders.add(parentComponent.t0);
         moduleProviders.add(parentComponent.u0);
         moduleCollectionProviders.add(parentComponent.v0);
@@ -184,22 +184,22 @@ public final class AppComponent6 extends cn0 {
         moduleProviders.add(holderModuleEntry);
         // Seven single entries (t0, u0, auth, token, converter, page, holder) and three collection
         // entries (v0, w0, aggregator), as sized above.
-        ig2 moduleSet = new ig2(moduleProviders, moduleCollectionProviders);
-        this.modulesProvider = ag2.c(new kd0(moduleSet, 7));
+        ProviderSet moduleSet = new ProviderSet(moduleProviders, moduleCollectionProviders);
+        this.modulesProvider = CachedProvider.wrap(new kd0(moduleSet, 7));
 
         vh0 contextDetailsModule = new vh0(appContext);
-        this.trackerProvider = ag2.c(new ti0(modulesProvider, contextModule, appComponent.f, contextDetailsModule));
+        this.trackerProvider = CachedProvider.wrap(new ti0(modulesProvider, contextModule, appComponent.f, contextDetailsModule));
 
         fj0 trackerEntry = new fj0(requestArgs, trackerProvider, 1);
 
         hn0 mediaSource = new hn0(appComponent.i, parentComponent.l);
         gn0 argsSource = new gn0(requestArgs);
         ln0 sharedMediaOptions = options.SharedMediaOptions.OPTIONS;
-        this.mediaProvider = ag2.c(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
+        this.mediaProvider = CachedProvider.wrap(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
 
         yb0 mediaEntry = new yb0(mediaProvider, 10, null);
-        List formatProviders = dk0.n0(6);
-        List formatCollectionProviders = dk0.n0(3);
+        List formatProviders = CollectionUtil.presizedList(6);
+        List formatCollectionProviders = CollectionUtil.presizedList(3);
         formatProviders.add(parentComponent.n0);
         formatCollectionProviders.add(parentComponent.o0);
         formatCollectionProviders.add(parentComponent.p0);
@@ -211,18 +211,18 @@ public final class AppComponent6 extends cn0 {
         formatProviders.add(mediaEntry);
         // Six single entries (n0, r0, reporter, page, listener, media) and three collection
         // entries (o0, p0, tracker), as sized above.
-        ig2 formatSet = new ig2(formatProviders, formatCollectionProviders);
-        this.formatProvider = ag2.c(new ib0(5, formatSet));
+        ProviderSet formatSet = new ProviderSet(formatProviders, formatCollectionProviders);
+        this.formatProvider = CachedProvider.wrap(new ib0(5, formatSet));
 
-        this.sinkProvider = ag2.c(new le0(routerProvider, 6, null));
-        this.metricsProvider = ag2.c(new x40(schedulerProvider, appComponent.d, 2));
-        this.configProvider = ag2.c(new kf0(appComponent.H0, parentComponent.l, 1));
-        this.flagProvider = ag2.c(new factories.t0_2(configProvider, 3, 0));
+        this.sinkProvider = CachedProvider.wrap(new le0(routerProvider, 6, null));
+        this.metricsProvider = CachedProvider.wrap(new x40(schedulerProvider, appComponent.d, 2));
+        this.configProvider = CachedProvider.wrap(new kf0(appComponent.H0, parentComponent.l, 1));
+        this.flagProvider = CachedProvider.wrap(new factories.t0_2(configProvider, 3, 0));
 
         factories.t0_2 pageEventEntry = new factories.t0_2(pageProvider, 2, 0);
 
-        List eventProviders = dk0.n0(5);
-        List eventCollectionProviders = dk0.n0(3);
+        List eventProviders = CollectionUtil.presizedList(5);
+        List eventCollectionProviders = CollectionUtil.presizedList(3);
         eventProviders.add(parentComponent.y0);
         eventProviders.add(parentComponent.z0);
         eventCollectionProviders.add(parentComponent.A0);
@@ -233,37 +233,37 @@ public final class AppComponent6 extends cn0 {
         eventProviders.add(pageEventEntry);
         // Five single entries (y0, z0, sink, metrics, page) and three collection entries (A0, B0,
         // flag), as sized above.
-        ig2 eventSet = new ig2(eventProviders, eventCollectionProviders);
-        this.eventProvider = ag2.c(new kd0(eventSet, 6));
+        ProviderSet eventSet = new ProviderSet(eventProviders, eventCollectionProviders);
+        this.eventProvider = CachedProvider.wrap(new kd0(eventSet, 6));
 
         kd0 pageFilterEntry = new kd0(pageProvider, 3, 0);
-        List filterProviders = dk0.n0(1);
-        List filterCollectionProviders = dk0.n0(1);
+        List filterProviders = CollectionUtil.presizedList(1);
+        List filterCollectionProviders = CollectionUtil.presizedList(1);
         filterCollectionProviders.add(parentComponent.C0);
         filterProviders.add(pageFilterEntry);
-        ig2 filterSet = new ig2(filterProviders, filterCollectionProviders);
-        this.filterProvider = ag2.c(new yb0(7, filterSet));
+        ProviderSet filterSet = new ProviderSet(filterProviders, filterCollectionProviders);
+        this.filterProvider = CachedProvider.wrap(new yb0(7, filterSet));
 
-        this.mapperProvider = ag2.c(new sb0(contextModule, appComponent.T, 5));
+        this.mapperProvider = CachedProvider.wrap(new sb0(contextModule, appComponent.T, 5));
 
         ae0 mapperEntry = new ae0(mapperProvider, 2, 0);
-        List pluginProviders = dk0.n0(1);
-        List pluginCollectionProviders = dk0.n0(1);
+        List pluginProviders = CollectionUtil.presizedList(1);
+        List pluginCollectionProviders = CollectionUtil.presizedList(1);
         pluginCollectionProviders.add(parentComponent.D0);
         pluginProviders.add(mapperEntry);
-        ig2 pluginSet = new ig2(pluginProviders, pluginCollectionProviders);
-        this.pluginProvider = ag2.c(new rb0(5, pluginSet));
+        ProviderSet pluginSet = new ProviderSet(pluginProviders, pluginCollectionProviders);
+        this.pluginProvider = CachedProvider.wrap(new rb0(5, pluginSet));
 
-        this.scopeProvider = ag2.c(new ni0(schedulerProvider, appComponent.d, 1));
+        this.scopeProvider = CachedProvider.wrap(new ni0(schedulerProvider, appComponent.d, 1));
 
-        List sourceProviders = dk0.n0(1);
-        List sourceCollectionProviders = dk0.n0(1);
+        List sourceProviders = CollectionUtil.presizedList(1);
+        List sourceCollectionProviders = CollectionUtil.presizedList(1);
         sourceCollectionProviders.add(parentComponent.E0);
         sourceProviders.add(scopeProvider);
-        ig2 sourceSet = new ig2(sourceProviders, sourceCollectionProviders);
-        this.sourceProvider = ag2.c(new pb0(sourceSet, 5));
+        ProviderSet sourceSet = new ProviderSet(sourceProviders, sourceCollectionProviders);
+        this.sourceProvider = CachedProvider.wrap(new pb0(sourceSet, 5));
 
-        this.queueProvider = ag2.c(new nb0(sessionProvider, 4));
+        this.queueProvider = CachedProvider.wrap(new nb0(sessionProvider, 4));
 
         ib0 pageFactoryEntry = new ib0(pageProvider, 4);
         qb0 holderFactoryEntry = new qb0(holderProvider, 8, 0);
@@ -288,19 +288,19 @@ public final class AppComponent6 extends cn0 {
         factorySetBuilder.g(holderFactoryEntry);
         factorySetBuilder.g(contextFactoryEntry);
 
-        ig2 factorySet = factorySetBuilder.i();
-        this.factoryProvider = ag2.c(new ld0(factorySet, 4));
+        ProviderSet factorySet = factorySetBuilder.i();
+        this.factoryProvider = CachedProvider.wrap(new ld0(factorySet, 4));
 
         // stateProvider is built from formatProvider, so it must follow it.
-        this.stateProvider = ag2.c(new yb0(3, formatProvider));
+        this.stateProvider = CachedProvider.wrap(new yb0(3, formatProvider));
 
         rb0 stateEntry = new rb0(stateProvider, 2);
-        this.bufferProvider = ag2.c(new mf0(schedulerProvider, appComponent.d, 1));
-        this.handlerProvider = ag2.c(new sb0(dispatcherProvider, sharedModule, bundleProvider, 1));
+        this.bufferProvider = CachedProvider.wrap(new mf0(schedulerProvider, appComponent.d, 1));
+        this.handlerProvider = CachedProvider.wrap(new sb0(dispatcherProvider, sharedModule, bundleProvider, 1));
 
         rb0 holderRegistryEntry = new rb0(holderProvider, 6);
-        List registryProviders = dk0.n0(3);
-        List registryCollectionProviders = dk0.n0(2);
+        List registryProviders = CollectionUtil.presizedList(3);
+        List registryCollectionProviders = CollectionUtil.presizedList(2);
         registryCollectionProviders.add(parentComponent.P0);
         registryProviders.add(stateEntry);
         registryProviders.add(bufferProvider);
@@ -308,35 +308,35 @@ public final class AppComponent6 extends cn0 {
         registryProviders.add(holderRegistryEntry);
         // Three single entries (state, buffer, holder) and two collection entries (P0, handler),
         // as sized above.
-        ig2 registrySet = new ig2(registryProviders, registryCollectionProviders);
-        this.registryProvider = ag2.c(new ld0(registrySet, 5));
+        ProviderSet registrySet = new ProviderSet(registryProviders, registryCollectionProviders);
+        this.registryProvider = CachedProvider.wrap(new ld0(registrySet, 5));
 
         // There are no single validators, so the size is 0; only parentComponent.Q0 is added.
-        List validatorProviders = dk0.n0(0);
-        List validatorCollectionProviders = dk0.n0(1);
+        List validatorProviders = CollectionUtil.presizedList(0);
+        List validatorCollectionProviders = CollectionUtil.presizedList(1);
         validatorCollectionProviders.add(parentComponent.Q0);
-        ig2 validatorSet = new ig2(validatorProviders, validatorCollectionProviders);
-        this.validatorProvider = ag2.c(new an0(validatorSet));
+        ProviderSet validatorSet = new ProviderSet(validatorProviders, validatorCollectionProviders);
+        this.validatorProvider = CachedProvider.wrap(new an0(validatorSet));
 
-        this.resolverProvider = ag2.c(new de0(routerProvider, 4, null));
+        this.resolverProvider = CachedProvider.wrap(new de0(routerProvider, 4, null));
 
         nb0 trackerSubscriberEntry = new nb0(trackerProvider, 6);
-        List subscriberProviders = dk0.n0(1);
-        List subscriberCollectionProviders = dk0.n0(1);
+        List subscriberProviders = CollectionUtil.presizedList(1);
+        List subscriberCollectionProviders = CollectionUtil.presizedList(1);
         subscriberProviders.add(resolverProvider);
         subscriberCollectionProviders.add(trackerSubscriberEntry);
-        ig2 subscriberSet = new ig2(subscriberProviders, subscriberCollectionProviders);
-        this.subscriberProvider = ag2.c(new ae0(subscriberSet, 4));
+        ProviderSet subscriberSet = new ProviderSet(subscriberProviders, subscriberCollectionProviders);
+        this.subscriberProvider = CachedProvider.wrap(new ae0(subscriberSet, 4));
 
-        this.writerProvider = ag2.c(new kf0(schedulerProvider, appComponent.d, 2));
+        this.writerProvider = CachedProvider.wrap(new kf0(schedulerProvider, appComponent.d, 2));
 
         le0 pageWriterEntry = new le0(pageProvider, 5, null);
 
         le0 trackerWriterEntry = new le0(trackerProvider, 7, 0);
-        this.readerProvider = ag2.c(new oi0(appComponent.i, parentComponent.K, 6));
+        this.readerProvider = CachedProvider.wrap(new oi0(appComponent.i, parentComponent.K, 6));
         yb0 readerEntry = new yb0(readerProvider, 9, 0);
-        List propertyProviders = dk0.n0(3);
-        List propertyCollectionProviders = dk0.n0(2);
+        List propertyProviders = CollectionUtil.presizedList(3);
+        List propertyCollectionProviders = CollectionUtil.presizedList(2);
         propertyCollectionProviders.add(parentComponent.R0);
         propertyProviders.add(writerProvider);
         propertyProviders.add(pageWriterEntry);
@@ -344,56 +344,56 @@ public final class AppComponent6 extends cn0 {
         propertyProviders.add(readerEntry);
         // Three single entries (writer, page, reader) and two collection entries (R0, tracker), as
         // sized above.
-        ig2 propertySet = new ig2(propertyProviders, propertyCollectionProviders);
+        ProviderSet propertySet = new ProviderSet(propertyProviders, propertyCollectionProviders);
         vj0 propertySource = new vj0(propertySet);
 
-        this.observerProvider = ag2.c(new kd0(routerProvider, 4, 0));
-        List observerProviders = dk0.n0(1);
+        this.observerProvider = CachedProvider.wrap(new kd0(routerProvider, 4, 0));
+        List observerProviders = CollectionUtil.presizedList(1);
         // This set has one single entry and no collection entries.
-        List observerCollectionProviders = dk0.n0(0);
+        List observerCollectionProviders = CollectionUtil.presizedList(0);
         observerProviders.add(observerProvider);
-        ig2 observerSet = new ig2(observerProviders, observerCollectionProviders);
+        ProviderSet observerSet = new ProviderSet(observerProviders, observerCollectionProviders);
 
         // propertySource and observerSet are not kept as fields; propertiesProvider is their only
         // holder.
-        this.propertiesProvider = ag2.c(new hp(propertySource, observerSet, appComponent.f, 3));
+        this.propertiesProvider = CachedProvider.wrap(new hp(propertySource, observerSet, appComponent.f, 3));
 
-        this.selectorProvider = ag2.c(new le0(interceptorChain, 8));
+        this.selectorProvider = CachedProvider.wrap(new le0(interceptorChain, 8));
         kd0 selectorEntry = new kd0(selectorProvider, 9);
         kd0 readerSelectorEntry = new kd0(readerProvider, 8, null);
-        List emitterProviders = dk0.n0(1);
-        List emitterCollectionProviders = dk0.n0(1);
+        List emitterProviders = CollectionUtil.presizedList(1);
+        List emitterCollectionProviders = CollectionUtil.presizedList(1);
         emitterCollectionProviders.add(selectorEntry);
         emitterProviders.add(readerSelectorEntry);
-        ig2 emitterSet = new ig2(emitterProviders, emitterCollectionProviders);
-        this.emitterProvider = ag2.c(new de0(emitterSet, 7));
+        ProviderSet emitterSet = new ProviderSet(emitterProviders, emitterCollectionProviders);
+        this.emitterProvider = CachedProvider.wrap(new de0(emitterSet, 7));
 
-        this.wrapperProvider = ag2.c(new mf0(registryProvider, emitterProvider, 2));
-        this.builderProvider = ag2.c(new factories.e1_2(dispatcherProvider, sharedModule, bundleProvider, 1));
+        this.wrapperProvider = CachedProvider.wrap(new mf0(registryProvider, emitterProvider, 2));
+        this.builderProvider = CachedProvider.wrap(new factories.e1_2(dispatcherProvider, sharedModule, bundleProvider, 1));
 
         de0 trackerBinderEntry = new de0(trackerProvider, 8, 0);
         // This set has no single entries; it has three collection entries (T0, builder, tracker).
-        List binderProviders = dk0.n0(0);
-        List binderCollectionProviders = dk0.n0(3);
+        List binderProviders = CollectionUtil.presizedList(0);
+        List binderCollectionProviders = CollectionUtil.presizedList(3);
         binderCollectionProviders.add(parentComponent.T0);
         binderCollectionProviders.add(builderProvider);
         binderCollectionProviders.add(trackerBinderEntry);
-        ig2 binderSet = new ig2(binderProviders, binderCollectionProviders);
-        this.binderProvider = ag2.c(new pm0(contextSource, binderSet, contextModule, 0));
-        this.adapterProvider = ag2.c(new hp(contextSource, appComponent.l, contextModule));
-        this.encoderProvider = ag2.c(new sb0(contextSource, adapterProvider));
+        ProviderSet binderSet = new ProviderSet(binderProviders, binderCollectionProviders);
+        this.binderProvider = CachedProvider.wrap(new pm0(contextSource, binderSet, contextModule, 0));
+        this.adapterProvider = CachedProvider.wrap(new hp(contextSource, appComponent.l, contextModule));
+        this.encoderProvider = CachedProvider.wrap(new sb0(contextSource, adapterProvider));
 
         kf0 argsLoaderEntry = new kf0(requestArgs, appComponent.d);
-        List loaderProviders = dk0.n0(1);
-        List loaderCollectionProviders = dk0.n0(1);
+        List loaderProviders = CollectionUtil.presizedList(1);
+        List loaderCollectionProviders = CollectionUtil.presizedList(1);
         loaderCollectionProviders.add(parentComponent.U0);
         loaderProviders.add(argsLoaderEntry);
-        ig2 loaderSet = new ig2(loaderProviders, loaderCollectionProviders);
-        this.loaderProvider = ag2.c(new pb0(loaderSet, 4));
+        ProviderSet loaderSet = new ProviderSet(loaderProviders, loaderCollectionProviders);
+        this.loaderProvider = CachedProvider.wrap(new pb0(loaderSet, 4));
 
         // This comes last because it takes providers built above: event, format, registry, binder,
         // dispatcher, encoder, adapter, loader, source, player and timer.
-        this.appServicesProvider = ag2.c(new us0(eventProvider, formatProvider, parentComponent.S0,
+        this.appServicesProvider = CachedProvider.wrap(new us0(eventProvider, formatProvider, parentComponent.S0,
                 registryProvider, parentComponent.O0, appComponent.d,
                 binderProvider, dispatcherProvider, encoderProvider,
                 adapterProvider, appComponent.O, loaderProvider,
@@ -416,11 +416,11 @@ public final class AppComponent6 extends cn0 {
     public final jn0 z() { return (jn0) wrapperProvider.b(); }
 
     /**
-     * Builds a new bn0 on every call. Values come from the providers, but the sets, holders and
+     * Builds a new SessionEnvironment on every call. Values come from the providers, but the sets, holders and
      * modules are created fresh each time.
      */
     @Override
-    public final bn0 y() {
+    public final SessionEnvironment y() {
 
         // These two come straight from appContext, not from the provider fields.
         hf1 contextInfo = ContextInfoModule.contextInfo(this.appContext);
@@ -432,7 +432,7 @@ public final class AppComponent6 extends cn0 {
 
         // requestContext is appContext itself, so requestContextData is computed from the same
         // context a second time.
-        h9_2 requestContext = this.appContext;
+        SessionContext requestContext = this.appContext;
         af1 requestContextData = SessionContextModule.contextData(requestContext);
         String contextLabel = (String) requestContext.A;
         i01 parentState = (i01) parentComponent.T.b();
@@ -441,15 +441,15 @@ public final class AppComponent6 extends cn0 {
         mj0 requestInfo = new mj0(requestContextData, contextLabel, parentState, contextConfig, parentLabel);
 
         al0 scheduler = (al0) schedulerProvider.b();
-        int setBuilderFlag = us1.z;
-        // Sized 2: the entries of parentComponent.a.g plus one parent service entry tagged c60.a.
-        ts1 baseSetBuilder = new ts1(2);
-        baseSetBuilder.D(parentComponent.a.g);
+        int setBuilderFlag = FixedSet.capacity;
+        // Sized 2: the entries of parentComponent.a.g plus one parent service entry tagged ExecutorPool.main.
+        FixedSetBuilder baseSetBuilder = new FixedSetBuilder(2);
+        baseSetBuilder.addAll(parentComponent.a.g);
         bv0 parentService = (bv0) parentComponent.u.b();
-        a60 baseTag = c60.a;
-        ko.e(baseTag);
-        baseSetBuilder.B(new nm0(parentService, baseTag));
-        us1 baseSet = baseSetBuilder.E();
+        BoundExecutor baseTag = ExecutorPool.main;
+        Checks.notNull(baseTag);
+        baseSetBuilder.add(new ListenerBinding(parentService, baseTag));
+        FixedSet baseSet = baseSetBuilder.build();
 
         hk0 baseHolder = new hk0(baseSet);
         lm0 filter = (lm0) filterProvider.b();
@@ -458,19 +458,19 @@ public final class AppComponent6 extends cn0 {
 
         Context context = (Context) parentComponent.E.b();
         t90 requestOptions = this.requestArgs.b;
-        // Sized 3: the tracker entries from requestArgs, plus media and reader, both tagged c60.g.
-        ts1 extraSetBuilder = new ts1(3);
+        // Sized 3: the tracker entries from requestArgs, plus media and reader, both tagged ExecutorPool.background.
+        FixedSetBuilder extraSetBuilder = new FixedSetBuilder(3);
         si0 tracker = (si0) trackerProvider.b();
         Set trackerEntries = this.requestArgs.b(tracker);
-        ko.e(trackerEntries);
-        extraSetBuilder.D(trackerEntries);
+        Checks.notNull(trackerEntries);
+        extraSetBuilder.addAll(trackerEntries);
 
         sn0 media = (sn0) mediaProvider.b();
-        a60 extraTag = c60.g;
-        extraSetBuilder.B(new nm0(media, extraTag));
+        BoundExecutor extraTag = ExecutorPool.background;
+        extraSetBuilder.add(new ListenerBinding(media, extraTag));
         qh1 reader = (qh1) readerProvider.b();
-        extraSetBuilder.B(new nm0(reader, extraTag));
-        us1 extraSet = extraSetBuilder.E();
+        extraSetBuilder.add(new ListenerBinding(reader, extraTag));
+        FixedSet extraSet = extraSetBuilder.build();
 
         fm0 extraHolder = new fm0(extraSet);
         nn0 requestSource = this.requestArgs.a;
@@ -480,7 +480,7 @@ public final class AppComponent6 extends cn0 {
 
         uj0 properties = (uj0) propertiesProvider.b();
         w50 timing = ((t50) appComponent.e0.b()).c;
-        return new bn0(baseModule, context, requestOptions, extraHolder, requestSource, state, appService, properties, timing);
+        return new SessionEnvironment(baseModule, context, requestOptions, extraHolder, requestSource, state, appService, properties, timing);
     }
 
     /**
@@ -507,8 +507,8 @@ public final class AppComponent6 extends cn0 {
      * Both bundle methods pass the same ten values in the same order; only the type built differs.
      * Keep the two argument lists in step.
      */
-    public final e41 createConfigBundle() {
-        e41 configBundle = new e41(
+    public final ConfigBundle createConfigBundle() {
+        ConfigBundle configBundle = new ConfigBundle(
             (oj0) eventProvider.b(),
             (qm0) sourceProvider.b(),
             (xj0) modulesProvider.b(),
@@ -523,9 +523,9 @@ public final class AppComponent6 extends cn0 {
         return configBundle;
     }
 
-    public final i41 createRuntimeBundle() {
+    public final RuntimeBundle createRuntimeBundle() {
 
-        i41 runtimeBundle = new i41(
+        RuntimeBundle runtimeBundle = new RuntimeBundle(
             (oj0) eventProvider.b(),
             (qm0) sourceProvider.b(),
             (xj0) modulesProvider.b(),

@@ -25,7 +25,7 @@ public class ProviderMachineryTest {
         CachedProvider cached = ProviderUtil.wrap(factory);
         Object first = cached.get();
         assertSame(first, cached.get());
-        assertSame(first, ((hg2) ag2.c(cached)).b());
+        assertSame(first, ((ValueProvider) CachedProvider.wrap(cached)).b());
         assertEquals(1, builds.get());
     }
 
@@ -81,12 +81,12 @@ public class ProviderMachineryTest {
         MapProviderBuilder maps = new MapProviderBuilder(2);
         maps.put(PipelineStage.RENDERER, ConstantProvider.of("r"));
         assertThrows(IllegalStateException.class, maps::build);
-        ts1 values = new ts1(2);
-        values.D(Arrays.asList("x", "y"));
-        assertThrows(IllegalStateException.class, values::E);
-        values.B("z");
-        assertEquals(3, values.E().size());
-        List list = dk0.n0(1);
+        FixedSetBuilder values = new FixedSetBuilder(2);
+        values.addAll(Arrays.asList("x", "y"));
+        assertThrows(IllegalStateException.class, values::build);
+        values.add("z");
+        assertEquals(3, values.build().size());
+        List list = CollectionUtil.presizedList(1);
         list.add("one");
         assertThrows(IllegalStateException.class, () -> list.add("two"));
     }

@@ -56,8 +56,8 @@ public class RootComponentTest {
         return new SessionConfig("session", new cf1());
     }
 
-    private hs0 holder() {
-        return new hs0(new nn0(), new t90(), Collections.emptySet());
+    private ServiceSessionArguments holder() {
+        return new ServiceSessionArguments(new nn0(), new t90(), Collections.emptySet());
     }
 
     @Test
@@ -137,7 +137,7 @@ public class RootComponentTest {
         HashMap<String, String> gesture = new HashMap<>();
         gesture.put("gesture", "flick");
         listener.onGesture(gesture);
-        assertEquals(Collections.singletonMap(fv0.FLICK, true), ((handler.GestureHandler) root.handlerProvider.get()).gestures);
+        assertEquals(Collections.singletonMap(InspectorGesture.FLICK, true), ((handler.GestureHandler) root.handlerProvider.get()).gestures);
     }
 
     private static Object keys(Object map) {
@@ -176,15 +176,15 @@ public class RootComponentTest {
         assertSame(session.getServices(), session.getServices());
         assertSame(session.getClock(), session.getClock());
 
-        bn0 environment = session.y();
+        SessionEnvironment environment = session.y();
         assertNotSame(environment, session.y());
         assertSame(activity.getApplicationContext(), environment.context);
         assertSame(source, environment.requestSource);
         assertSame(options, environment.requestOptions);
         assertSame(((t50) root.e0.b()).c, environment.timing);
 
-        e41 config = session.createConfigBundle();
-        i41 runtime = session.createRuntimeBundle();
+        ConfigBundle config = session.createConfigBundle();
+        RuntimeBundle runtime = session.createRuntimeBundle();
         assertSame(session.t(), config.events);
         assertSame(config.events, runtime.events);
         assertSame(session.getOkCache(), config.registry);
@@ -196,9 +196,9 @@ public class RootComponentTest {
     @Test
     public void serviceSessionHandsOutItsProductsAndEnvironments() {
         AppComponent7 display = display();
-        hs0 holder = holder();
+        ServiceSessionArguments holder = holder();
         ServiceComponent service = new ServiceComponent(root, display, config(), holder);
-        fs0 environment = service.createEnvironment();
+        ServiceSessionEnvironment environment = service.createEnvironment();
         assertNotSame(environment, service.createEnvironment());
         assertSame(activity.getApplicationContext(), environment.context);
         assertSame(holder.a, environment.requestSource);
@@ -206,7 +206,7 @@ public class RootComponentTest {
         assertSame(service.getRouter(), service.getRouter());
         assertSame(service.getEmitter(), service.getEmitter());
 
-        d41 bundle = service.createBundle();
+        ServiceSessionBundle bundle = service.createBundle();
         assertSame(service.getIdentity(), bundle.identity);
         assertSame(service.getPlugin(), bundle.plugin);
         assertSame(service.getStore(), bundle.store);

@@ -1,7 +1,7 @@
 package ads;
 
 /** A session graph as its parent sees it (AppComponent6). */
-public abstract class cn0 {
+public abstract class SessionGraph {
     public abstract oj0 t();
 
     public abstract xj0 v();
@@ -10,5 +10,5 @@ public abstract class cn0 {
 
     public abstract jn0 z();
 
-    public abstract bn0 y();
+    public abstract SessionEnvironment y();
 }

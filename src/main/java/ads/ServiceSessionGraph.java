@@ -1,8 +1,8 @@
 package ads;
 
 /** A session graph as its parent sees it (ServiceComponent). */
-public abstract class gs0 {
-    public abstract fs0 createEnvironment();
+public abstract class ServiceSessionGraph {
+    public abstract ServiceSessionEnvironment createEnvironment();
 
     public abstract ss0 getSettings();
 
