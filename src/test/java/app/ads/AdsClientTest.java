@@ -94,8 +94,9 @@ public class AdsClientTest {
         assertNull(send("PluginInterstitialAd.load", "unit/inter"));
         assertNull(send("PluginInterstitialAd.load", ""));
         await(() -> events.contains(Arrays.asList("loaded", Arrays.asList("unit/inter")))
-            && events.contains(Arrays.asList("failed", Arrays.asList("", 1L, "interstitial: Invalid request: no ad unit"))));
-        assertTrue(AdServer.pings.stream().anyMatch(ping -> ping.contains("InterstitialAdLoader.onFailure")
+            && events.contains(Arrays.asList("failed", Arrays.asList("", 1L, "interstitial: Invalid request: no ad unit")))
+            // The loader sends the error ping after it has told the UI of the failure.
+            && AdServer.pings.stream().anyMatch(ping -> ping.contains("InterstitialAdLoader.onFailure")
             && ping.contains("code=1")));
     }
 
