@@ -407,13 +407,13 @@ public final class AppComponent6 extends SessionGraph {
      * ClassCastException.
      */
     @Override
-    public final oj0 t() { return (oj0) eventProvider.b(); }
+    public final oj0 t() { return (oj0) eventProvider.get(); }
     @Override
-    public final xj0 v() { return (xj0) modulesProvider.b(); }
+    public final xj0 v() { return (xj0) modulesProvider.get(); }
     @Override
-    public final sm0 x() { return (sm0) pluginProvider.b(); }
+    public final sm0 x() { return (sm0) pluginProvider.get(); }
     @Override
-    public final jn0 z() { return (jn0) wrapperProvider.b(); }
+    public final jn0 z() { return (jn0) wrapperProvider.get(); }
 
     /**
      * Builds a new SessionEnvironment on every call. Values come from the providers, but the sets, holders and
@@ -425,9 +425,9 @@ public final class AppComponent6 extends SessionGraph {
         // These two come straight from appContext, not from the provider fields.
         hf1 contextInfo = ContextInfoModule.contextInfo(this.appContext);
         af1 contextData = SessionContextModule.contextData(this.appContext);
-        bk0 sessionManager = (bk0) interceptorChain.b();
+        bk0 sessionManager = (bk0) interceptorChain.get();
 
-        fk0 factories = (fk0) factoryProvider.b();
+        fk0 factories = (fk0) factoryProvider.get();
         ae1 parentOptions = parentComponent.a.o;
 
         // requestContext is appContext itself, so requestContextData is computed from the same
@@ -435,51 +435,51 @@ public final class AppComponent6 extends SessionGraph {
         SessionContext requestContext = this.appContext;
         af1 requestContextData = SessionContextModule.contextData(requestContext);
         String contextLabel = (String) requestContext.A;
-        i01 parentState = (i01) parentComponent.T.b();
+        i01 parentState = (i01) parentComponent.T.get();
         cf1 contextConfig = this.appContext.a();
-        String parentLabel = (String) parentComponent.m.b();
+        String parentLabel = (String) parentComponent.m.get();
         mj0 requestInfo = new mj0(requestContextData, contextLabel, parentState, contextConfig, parentLabel);
 
-        al0 scheduler = (al0) schedulerProvider.b();
+        al0 scheduler = (al0) schedulerProvider.get();
         int setBuilderFlag = FixedSet.capacity;
         // Sized 2: the entries of parentComponent.a.g plus one parent service entry tagged ExecutorPool.main.
         FixedSetBuilder baseSetBuilder = new FixedSetBuilder(2);
         baseSetBuilder.addAll(parentComponent.a.g);
-        bv0 parentService = (bv0) parentComponent.u.b();
+        bv0 parentService = (bv0) parentComponent.u.get();
         BoundExecutor baseTag = ExecutorPool.main;
         Checks.notNull(baseTag);
         baseSetBuilder.add(new ListenerBinding(parentService, baseTag));
         FixedSet baseSet = baseSetBuilder.build();
 
         hk0 baseHolder = new hk0(baseSet);
-        lm0 filter = (lm0) filterProvider.b();
+        lm0 filter = (lm0) filterProvider.get();
         // The arguments must follow the order of the jh0 constructor.
         jh0 baseModule = new jh0(contextInfo, contextData, sessionManager, factories, parentOptions, requestInfo, scheduler, baseHolder, filter);
 
-        Context context = (Context) parentComponent.E.b();
+        Context context = (Context) parentComponent.E.get();
         t90 requestOptions = this.requestArgs.b;
         // Sized 3: the tracker entries from requestArgs, plus media and reader, both tagged ExecutorPool.background.
         FixedSetBuilder extraSetBuilder = new FixedSetBuilder(3);
-        si0 tracker = (si0) trackerProvider.b();
+        si0 tracker = (si0) trackerProvider.get();
         Set trackerEntries = this.requestArgs.b(tracker);
         Checks.notNull(trackerEntries);
         extraSetBuilder.addAll(trackerEntries);
 
-        sn0 media = (sn0) mediaProvider.b();
+        sn0 media = (sn0) mediaProvider.get();
         BoundExecutor extraTag = ExecutorPool.background;
         extraSetBuilder.add(new ListenerBinding(media, extraTag));
-        qh1 reader = (qh1) readerProvider.b();
+        qh1 reader = (qh1) readerProvider.get();
         extraSetBuilder.add(new ListenerBinding(reader, extraTag));
         FixedSet extraSet = extraSetBuilder.build();
 
         fm0 extraHolder = new fm0(extraSet);
         nn0 requestSource = this.requestArgs.a;
-        yh0 state = (yh0) stateProvider.b();
+        yh0 state = (yh0) stateProvider.get();
 
-        dm1 appService = (dm1) appComponent.W0.b();
+        dm1 appService = (dm1) appComponent.W0.get();
 
-        uj0 properties = (uj0) propertiesProvider.b();
-        w50 timing = ((t50) appComponent.e0.b()).c;
+        uj0 properties = (uj0) propertiesProvider.get();
+        w50 timing = ((t50) appComponent.e0.get()).c;
         return new SessionEnvironment(baseModule, context, requestOptions, extraHolder, requestSource, state, appService, properties, timing);
     }
 
@@ -487,7 +487,7 @@ public final class AppComponent6 extends SessionGraph {
      * This reads the same provider that supplies the seventh argument of both bundles.
      */
     public final ok0 getOkCache() {
-        ok0 okCache = (ok0) registryProvider.b();
+        ok0 okCache = (ok0) registryProvider.get();
         return okCache;
     }
 
@@ -495,11 +495,11 @@ public final class AppComponent6 extends SessionGraph {
      * This is the same value that y passes into jh0 as sessionManager.
      */
     public final bk0 getSessionManager() {
-        return (bk0) interceptorChain.b();
+        return (bk0) interceptorChain.get();
     }
 
     public final ss0 getServices() {
-        ss0 services = (ss0) appServicesProvider.b();
+        ss0 services = (ss0) appServicesProvider.get();
         return services;
     }
 
@@ -509,16 +509,16 @@ public final class AppComponent6 extends SessionGraph {
      */
     public final ConfigBundle createConfigBundle() {
         ConfigBundle configBundle = new ConfigBundle(
-            (oj0) eventProvider.b(),
-            (qm0) sourceProvider.b(),
-            (xj0) modulesProvider.b(),
-            (ck0) formatProvider.b(),
-            (fk0) factoryProvider.b(),
-            (gl0) parentComponent.O0.b(),
-            (ok0) registryProvider.b(),
-            (zm0) validatorProvider.b(),
-            (el0) subscriberProvider.b(),
-            (uj0) propertiesProvider.b()
+            (oj0) eventProvider.get(),
+            (qm0) sourceProvider.get(),
+            (xj0) modulesProvider.get(),
+            (ck0) formatProvider.get(),
+            (fk0) factoryProvider.get(),
+            (gl0) parentComponent.O0.get(),
+            (ok0) registryProvider.get(),
+            (zm0) validatorProvider.get(),
+            (el0) subscriberProvider.get(),
+            (uj0) propertiesProvider.get()
         );
         return configBundle;
     }
@@ -526,16 +526,16 @@ public final class AppComponent6 extends SessionGraph {
     public final RuntimeBundle createRuntimeBundle() {
 
         RuntimeBundle runtimeBundle = new RuntimeBundle(
-            (oj0) eventProvider.b(),
-            (qm0) sourceProvider.b(),
-            (xj0) modulesProvider.b(),
-            (ck0) formatProvider.b(),
-            (fk0) factoryProvider.b(),
-            (gl0) parentComponent.O0.b(),
-            (ok0) registryProvider.b(),
-            (zm0) validatorProvider.b(),
-            (el0) subscriberProvider.b(),
-            (uj0) propertiesProvider.b()
+            (oj0) eventProvider.get(),
+            (qm0) sourceProvider.get(),
+            (xj0) modulesProvider.get(),
+            (ck0) formatProvider.get(),
+            (fk0) factoryProvider.get(),
+            (gl0) parentComponent.O0.get(),
+            (ok0) registryProvider.get(),
+            (zm0) validatorProvider.get(),
+            (el0) subscriberProvider.get(),
+            (uj0) propertiesProvider.get()
         );
         return runtimeBundle;
     }
@@ -544,7 +544,7 @@ public final class AppComponent6 extends SessionGraph {
      * The value comes from decoderProvider and is cast to yz0.
      */
     public final yz0 getClock() {
-        yz0 clock = (yz0) decoderProvider.b();
+        yz0 clock = (yz0) decoderProvider.get();
         return clock;
     }
 }

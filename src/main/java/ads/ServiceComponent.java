@@ -326,115 +326,115 @@ public final class ServiceComponent extends ServiceSessionGraph {
     public final ServiceSessionEnvironment createEnvironment() {
         hf1 contextInfo = ContextInfoModule.contextInfo(this.context);
         af1 contextData = SessionContextModule.contextData(this.context);
-        bk0 policy = (bk0) this.policyProvider.b();
-        fk0 repository = (fk0) this.repositoryProvider.b();
+        bk0 policy = (bk0) this.policyProvider.get();
+        fk0 repository = (fk0) this.repositoryProvider.get();
         ae1 baseOptions = this.baseComponent.b.o;
         SessionContext context = this.context;
         af1 requestData = SessionContextModule.contextData(context);
         String contextName = (String) context.A;
-        i01 baseInfo = (i01) this.baseComponent.C.b();
+        i01 baseInfo = (i01) this.baseComponent.C.get();
         cf1 contextState = this.context.a();
-        String baseName = (String) this.baseComponent.h.b();
+        String baseName = (String) this.baseComponent.h.get();
         mj0 request = new mj0(requestData, contextName, baseInfo, contextState, baseName);
-        al0 settings = (al0) this.settingsProvider.b();
+        al0 settings = (al0) this.settingsProvider.get();
         ServiceDisplayProviders baseComponent = this.baseComponent;
         int setMarker = FixedSet.capacity;
         FixedSetBuilder handlerBuilder = new FixedSetBuilder(2);
         handlerBuilder.addAll(baseComponent.b.g);
-        bv0 baseHandler = (bv0) this.baseComponent.K.b();
+        bv0 baseHandler = (bv0) this.baseComponent.K.get();
         BoundExecutor handlerExecutor = ExecutorPool.main;
         Checks.notNull(handlerExecutor);
         handlerBuilder.add(new ListenerBinding(baseHandler, handlerExecutor));
         FixedSet handlers = handlerBuilder.build();
         hk0 handlerSet = new hk0(handlers);
-        lm0 tracer = (lm0) this.tracerProvider.b();
+        lm0 tracer = (lm0) this.tracerProvider.get();
         jh0 environment = new jh0(contextInfo, contextData, policy, repository, baseOptions, request, settings,
                 handlerSet, tracer);
-        Context appContext = (Context) this.baseComponent.z.b();
+        Context appContext = (Context) this.baseComponent.z.get();
         SessionArguments session = this.sessionHolder;
         t90 sessionState = session.b;
         nn0 sessionData = session.a;
         FixedSetBuilder listenerBuilder = new FixedSetBuilder(3);
-        si0 gesture = (si0) this.gestureProvider.b();
+        si0 gesture = (si0) this.gestureProvider.get();
         Set gestureListeners = this.sessionHolder.b(gesture);
         Checks.notNull(gestureListeners);
         listenerBuilder.addAll(gestureListeners);
-        sn0 token = (sn0) this.tokenProvider.b();
+        sn0 token = (sn0) this.tokenProvider.get();
         BoundExecutor listenerExecutor = ExecutorPool.background;
         listenerBuilder.add(new ListenerBinding(token, listenerExecutor));
-        qh1 notifier = (qh1) this.notifierProvider.b();
+        qh1 notifier = (qh1) this.notifierProvider.get();
         listenerBuilder.add(new ListenerBinding(notifier, listenerExecutor));
         FixedSet listeners = listenerBuilder.build();
         fm0 listenerSet = new fm0(listeners);
-        uj0 fetcher = (uj0) this.fetcherProvider.b();
-        kk0 baseState = (kk0) this.baseComponent.T0.b();
-        yh0 builder = (yh0) this.builderProvider.b();
+        uj0 fetcher = (uj0) this.fetcherProvider.get();
+        kk0 baseState = (kk0) this.baseComponent.T0.get();
+        yh0 builder = (yh0) this.builderProvider.get();
         af1 environmentData = SessionContextModule.contextData(this.context);
-        dm1 configState = (dm1) this.configComponent.W0.b();
-        jf1 baseResult = (jf1) this.baseComponent.W.b();
+        dm1 configState = (dm1) this.configComponent.W0.get();
+        jf1 baseResult = (jf1) this.baseComponent.W.get();
         return new ServiceSessionEnvironment(environment, appContext, sessionState, sessionData, listenerSet, fetcher, baseState, builder,
                 environmentData, configState, baseResult);
     }
 
     @Override
     public final ss0 getSettings() {
-        return (ss0) this.rootProvider.b();
+        return (ss0) this.rootProvider.get();
     }
 
     public final ok0 getRepository() {
-        return (ok0) this.registryProvider.b();
+        return (ok0) this.registryProvider.get();
     }
 
     public final bk0 getPolicy() {
-        return (bk0) this.policyProvider.b();
+        return (bk0) this.policyProvider.get();
     }
 
     public final ck0 getStore() {
-        return (ck0) this.storeProvider.b();
+        return (ck0) this.storeProvider.get();
     }
 
     public final ServiceSessionBundle createBundle() {
         return new ServiceSessionBundle(
-                (oj0) this.identityProvider.b(),
-                (qm0) this.exporterProvider.b(),
-                (xj0) this.pluginProvider.b(),
-                (ck0) this.storeProvider.b(),
-                (fk0) this.repositoryProvider.b(),
-                (uj0) this.fetcherProvider.b(),
-                (gl0) this.baseComponent.P0.b(),
-                (zm0) this.holderProvider.b(),
-                (ok0) this.registryProvider.b(),
-                (um0) this.streamProvider.b(),
-                (el0) this.auditProvider.b()
+                (oj0) this.identityProvider.get(),
+                (qm0) this.exporterProvider.get(),
+                (xj0) this.pluginProvider.get(),
+                (ck0) this.storeProvider.get(),
+                (fk0) this.repositoryProvider.get(),
+                (uj0) this.fetcherProvider.get(),
+                (gl0) this.baseComponent.P0.get(),
+                (zm0) this.holderProvider.get(),
+                (ok0) this.registryProvider.get(),
+                (um0) this.streamProvider.get(),
+                (el0) this.auditProvider.get()
         );
     }
 
     public final yz0 getProvider() {
-        return (yz0) this.reporterProvider.b();
+        return (yz0) this.reporterProvider.get();
     }
 
     public final o31 getRouter() {
-        return (o31) this.hostProvider.b();
+        return (o31) this.hostProvider.get();
     }
 
     @Override
     public final oj0 getIdentity() {
-        return (oj0) this.identityProvider.b();
+        return (oj0) this.identityProvider.get();
     }
 
     @Override
     public final xj0 getPlugin() {
-        return (xj0) this.pluginProvider.b();
+        return (xj0) this.pluginProvider.get();
     }
 
     @Override
     public final um0 getStream() {
-        return (um0) this.streamProvider.b();
+        return (um0) this.streamProvider.get();
     }
 
     @Override
     public final jn0 getEmitter() {
-        return (jn0) this.sinkProvider.b();
+        return (jn0) this.sinkProvider.get();
     }
 
 }

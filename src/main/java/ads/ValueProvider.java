@@ -5,7 +5,4 @@ package ads;
  * a value of it goes wherever any of them is asked for.
  */
 public interface ValueProvider extends Provider, Source, BindingSource {
-    default Object b() {
-        return get();
-    }
 }

@@ -25,7 +25,7 @@ public class ProviderMachineryTest {
         CachedProvider cached = ProviderUtil.wrap(factory);
         Object first = cached.get();
         assertSame(first, cached.get());
-        assertSame(first, ((ValueProvider) CachedProvider.wrap(cached)).b());
+        assertSame(first, CachedProvider.wrap(cached).get());
         assertEquals(1, builds.get());
     }
 
