@@ -45,7 +45,7 @@ public final class AdRequestComponent {
     public final InstanceProvider failureListenerSet;
     public final InstanceProvider customEventListenerSet;
 
-    public AdRequestComponent(AppComponent2 root) {
+    public AdRequestComponent(AppRootComponent root) {
         this.adRequest = new AdRequestInfo();
         this.adConfiguration = root.adConfigProvider;
         this.requestOptions = root.adRequestOptions;

@@ -58,7 +58,7 @@ public final class ModuleProvider {
     public final RepositoryModule appRepository;
     public final ReportingModule reportingModule;
 
-    public ModuleProvider(AppComponent2 root) {
+    public ModuleProvider(AppRootComponent root) {
         this.rendererSelector = root.contextModule;
         this.dispatchProvider = ConstantProvider.of(new Dispatcher() {
         });

@@ -49,7 +49,7 @@ public final class ParentComponent {
     public final ValueSource userSessionBaseGroup;
     public final ValueSource userSessionExtraGroup;
 
-    public ParentComponent(AppComponent2 root, SessionAdapter adapter) {
+    public ParentComponent(AppRootComponent root, SessionAdapter adapter) {
         this.session = new MediaSession(adapter);
         this.keySource = root.keyProvider;
         this.deviceSource = root.deviceSource;

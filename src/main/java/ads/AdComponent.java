@@ -25,7 +25,7 @@ public final class AdComponent extends BaseAdComponent {
      * createRenderer hands it to each InterstitialComponent.
      */
     public final AdComponent selfRef = this;
-    public final AppComponent2 component;
+    public final AppRootComponent component;
     public final AppModule appModule;
     public final ServiceModule serviceModule;
     /**
@@ -132,7 +132,7 @@ public final class AdComponent extends BaseAdComponent {
      * breaks the graph without a compile error. executorBundle is used only for sessionHandle and
      * renderer only for rendererBinder. adConfig and rendererDeps may be null.
      */
-    public AdComponent(AppComponent2 appComponent, ExecutorBundle executorBundle, ServiceModule serviceModule, AppModule appModule, RendererModule renderer, AdConfig adConfig, RendererDeps rendererDeps) {
+    public AdComponent(AppRootComponent appComponent, ExecutorBundle executorBundle, ServiceModule serviceModule, AppModule appModule, RendererModule renderer, AdConfig adConfig, RendererDeps rendererDeps) {
         this.component = appComponent;
         this.appModule = appModule;
         this.serviceModule = serviceModule;

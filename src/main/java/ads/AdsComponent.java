@@ -56,7 +56,7 @@ public final class AdsComponent extends NativeAdComponentBase {
     public final InstanceProvider adViewProvider;
 
     public AdsComponent(
-            AppComponent2 app,
+            AppRootComponent app,
             AdRequestComponent deps,
             AdNetworkProvider providerToken,
             AdRequestContext contextData,

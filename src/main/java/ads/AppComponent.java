@@ -76,7 +76,7 @@ public final class AppComponent extends AdComponent {
      * Values taken from appComponent are reused rather than rebuilt.
      */
     public AppComponent(
-            AppComponent2 appComponent,
+            AppRootComponent appComponent,
             AdModule appModule,
             SessionConfigModule sessionConfigModule) {
         ContextFactory contextFactory = appComponent.contextFactory;

@@ -21,7 +21,7 @@ public final class AppGraph {
     public final ValueSource storageSource;
     public final ValueSource timeSource;
 
-    public AppGraph(AppComponent2 root) {
+    public AppGraph(AppRootComponent root) {
         this.clockModule = new ClockModule();
         this.contextModule = root.contextModule;
         this.featureModule = new FeatureModule();

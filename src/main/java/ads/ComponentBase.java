@@ -1,7 +1,7 @@
 package ads;
 
 /**
- * The display components (AppComponent7, AppComponent5): what the ad display asks of them, and
+ * The display components (DisplayComponent, MediaComponent): what the ad display asks of them, and
  * the settings and failure listener that load listeners report to. A component without a display
  * graph hands out no display parts.
  */
@@ -17,7 +17,7 @@ public abstract class ComponentBase extends ServiceDisplayProviders {
         return null;
     }
 
-    public AppComponent6 newSession(SessionConfig config, SessionOptions options) {
+    public DisplaySessionComponent newSession(SessionConfig config, SessionOptions options) {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package ads;
 
-/** The configuration bundle of a session (AppComponent6.createConfigBundle). */
+/** The configuration bundle of a session (DisplaySessionComponent.createConfigBundle). */
 public class ConfigBundle {
     public final oj0 events;
     public final qm0 sources;

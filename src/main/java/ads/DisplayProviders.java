@@ -3,12 +3,12 @@ package ads;
 import java.util.HashSet;
 
 /**
- * The display component as the session graph AppComponent6 reads it: the providers it hands each
- * session. E is the app's context, read from the root once the component is built.
+ * The display component as the session graph DisplaySessionComponent reads it: the providers it
+ * hands each session. E is the app's context, read from the root once the component is built.
  */
 public abstract class DisplayProviders {
     public final SessionDefaults a = new SessionDefaults(new ae1(), new HashSet());
-    public final ValueProvider E = CachingProvider.wrap((ValueSource) () -> ((AppComponent7) this).appContext.contextModule.context());
+    public final ValueProvider E = CachingProvider.wrap((ValueSource) () -> ((DisplayComponent) this).appContext.contextModule.context());
     public final ValueProvider l0 = CachingProvider.wrap(new AppValueFactory());
     public final ValueProvider m0 = CachingProvider.wrap(new AppValueFactory());
     public final ValueProvider K = CachingProvider.wrap(new AppValueFactory());

@@ -10,7 +10,7 @@ import java.util.Set;
  * values out of it through provide() at call time.
  */
 public final class InterstitialComponent extends BaseAdComponent {
-   public final AppComponent2 appComponent;
+   public final AppRootComponent appComponent;
    public final AdComponent moduleComponent;
    public final AdRequestContext adContext;
    public final AdSessionHolder sessionHolder;
@@ -83,7 +83,7 @@ public final class InterstitialComponent extends BaseAdComponent {
     * exactly once, here.
     */
    public InterstitialComponent(
-         AppComponent2 appComponent, AdComponent adComponent, AdRequestContext adContext, AdSessionHolder sessionHolder, AdSessionSettings adSession) {
+         AppRootComponent appComponent, AdComponent adComponent, AdRequestContext adContext, AdSessionHolder sessionHolder, AdSessionSettings adSession) {
       this.appComponent = appComponent;
       this.moduleComponent = adComponent;
       this.adContext = adContext;

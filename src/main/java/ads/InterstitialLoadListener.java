@@ -7,7 +7,7 @@ public final class InterstitialLoadListener implements LoadCallback {
    public final LoadEvent signals;
    public final ComponentBase adsLoader;
 
-   public InterstitialLoadListener(InterstitialAdLoader loader, InterstitialListener listener, EventReporter bannerView, LoadEvent signals, AppComponent7 adsLoader) {
+   public InterstitialLoadListener(InterstitialAdLoader loader, InterstitialListener listener, EventReporter bannerView, LoadEvent signals, DisplayComponent adsLoader) {
       this.listener = listener;
       this.bannerView = bannerView;
       this.signals = signals;

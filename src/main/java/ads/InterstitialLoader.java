@@ -22,7 +22,7 @@ public final class InterstitialLoader {
      * IllegalStateException when the ads library is not initialised.
      */
     public void load(Object request, app.callbacks.LoadCallback callback) {
-        AppComponent2 root = app.core.AdsRuntime.instance.requireRoot();
+        AppRootComponent root = app.core.AdsRuntime.instance.requireRoot();
         InterstitialComponent graph = root.adComponent().createRenderer(
             new AdRequestContext(adUnitId, new RequestOptions()),
             new AdSessionHolder(new AdSessionInfo(), new SessionHandle(), Collections.emptySet()),
@@ -31,7 +31,7 @@ public final class InterstitialLoader {
         InterstitialAdLoader loader = new InterstitialAdLoader(request, callback, callback, context.getMainExecutor(),
             new EventDispatcher(Collections.emptySet()));
         InterstitialLoadListener listener = new InterstitialLoadListener(loader, new InterstitialListener(), null,
-            new LoadEvent(), new AppComponent7(root, new session.SelfProvider(), new ScopeHolder(), new SessionHolder(),
+            new LoadEvent(), new DisplayComponent(root, new session.SelfProvider(), new ScopeHolder(), new SessionHolder(),
                 new SessionProvider(), new ComponentBundle(), new IdProvider(), new SessionParams(context)));
         ServerResponse response;
         try {

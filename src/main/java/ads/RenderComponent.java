@@ -25,7 +25,7 @@ public final class RenderComponent extends BaseAdComponent
      * newRequestComponent or any source built below reads it.
      */
     public final RenderComponent self = this;
-    public final AppComponent2 appComponent;
+    public final AppRootComponent appComponent;
     public final ScopeModule scheduler;
     public final RenderModule clock;
     /**
@@ -134,7 +134,7 @@ public final class RenderComponent extends BaseAdComponent
      * this.consentProvider or this.loaderProvider before its assignment yields null. Keep each
      * assignment ahead of its first use when reordering.
      */
-    public RenderComponent(final AppComponent2 appComponent,
+    public RenderComponent(final AppRootComponent appComponent,
                            final EnvironmentParams params,
                            final RenderModule clock,
                            final ScopeModule scheduler,

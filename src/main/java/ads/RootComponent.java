@@ -5,7 +5,7 @@ package ads;
  * graphs use, and the handles the root has no provider for.
  */
 public final class RootComponent {
-    public final AppComponent2 root;
+    public final AppRootComponent root;
     public final AdIdentifierSource adIdentifierSource;
     public final Provider adSizeProvider;
     public final Provider adapterRegistry;
@@ -85,7 +85,7 @@ public final class RootComponent {
     public final Provider webViewProvider;
     public final ValueSource workQueue;
 
-    public RootComponent(AppComponent2 root) {
+    public RootComponent(AppRootComponent root) {
         this.root = root;
         this.adIdentifierSource = new AdIdentifierSource();
         this.adSizeProvider = root.viewConfigProvider;

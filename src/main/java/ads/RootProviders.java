@@ -1,8 +1,8 @@
 package ads;
 
 /**
- * The root component as the session graphs (AppComponent6, ServiceComponent) read it: the root
- * sets these providers when it is built.
+ * The root component as the session graphs (DisplaySessionComponent, ServiceComponent) read it:
+ * the root sets these providers when it is built.
  */
 public abstract class RootProviders {
     public AppState R0;

@@ -1,6 +1,6 @@
 package ads;
 
-/** A session graph as its parent sees it (AppComponent6). */
+/** A session graph as its parent sees it (DisplaySessionComponent). */
 public abstract class SessionGraph {
     public abstract oj0 t();
 

@@ -65,7 +65,7 @@ public class FactoryClassesTest {
     public void contextProvidersBuildTheSessionAndReadTheContext() {
         Executor executor = Runnable::run;
         client.RequestParams request = new client.RequestParams();
-        BaseComponent component = new AppComponent2(new AppModule(context, null), new setup.Options());
+        BaseComponent component = new AppRootComponent(new AppModule(context, null), new setup.Options());
         HostLink link = new HostLink() {
         };
         ContextProvider provider = new ContextProvider(of(context), of(executor), of(request), of(component),

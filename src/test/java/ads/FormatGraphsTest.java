@@ -61,14 +61,14 @@ public class FormatGraphsTest {
         assertNotSame(ads.getHolder(), formats.nativeAdComponent(request()).getHolder());
     }
 
-    private AppComponent3 runtime(HostArgs args) {
+    private RuntimeComponentImpl runtime(HostArgs args) {
         View view = new View(RuntimeEnvironment.getApplication());
         return formats.runtimeComponent(args, new HostConfig(new ViewConfig(), view, null, null));
     }
 
     @Test
     public void runtimeGraphCollectsTheListenersOnTheirExecutors() {
-        AppComponent3 graph = runtime(new HostArgs("banner"));
+        RuntimeComponentImpl graph = runtime(new HostArgs("banner"));
         ListenerRegistry registry = graph.collectListeners();
         assertNotSame(registry.listeners, graph.collectListeners().listeners);
 
@@ -87,7 +87,7 @@ public class FormatGraphsTest {
 
     @Test
     public void runtimeGraphCreatesARuntimeForTheHost() {
-        AppComponent3 graph = runtime(new HostArgs("interstitial"));
+        RuntimeComponentImpl graph = runtime(new HostArgs("interstitial"));
         AdRuntime runtime = graph.createRuntime();
         assertSame(graph.hostArgs, runtime.config.target.args);
         assertEquals("interstitial", runtime.config.mediationInfo.label);
@@ -104,13 +104,13 @@ public class FormatGraphsTest {
         assertSame(graph.orchestratorSource.delegate, ((LeafFactory.Product) orchestrator).maker);
 
         HostArgs noView = new HostArgs("native");
-        AppComponent3 viewless = formats.runtimeComponent(noView, new HostConfig(new ViewConfig(), null, null, null));
+        RuntimeComponentImpl viewless = formats.runtimeComponent(noView, new HostConfig(new ViewConfig(), null, null, null));
         assertThrows(NullPointerException.class, viewless::createRuntime);
     }
 
     @Test
     public void runtimeGraphHandsOutItsStatesAndSnapshots() {
-        AppComponent3 graph = runtime(new HostArgs("rewarded"));
+        RuntimeComponentImpl graph = runtime(new HostArgs("rewarded"));
         assertSame(graph.getDeployment(), graph.getDeployment());
         assertSame(graph.getIntegration(), graph.getIntegration());
         assertSame(graph.getController(), graph.getController());
@@ -131,7 +131,7 @@ public class FormatGraphsTest {
 
     @Test
     public void bannerGraphLoadsRoutesAndMakesRequestChildren() {
-        AppComponent4 banner = formats.bannerComponent(new EventBus());
+        BannerComponentImpl banner = formats.bannerComponent(new EventBus());
         assertSame(banner.bannerLoader(), banner.bannerLoader());
         assertSame(banner.eventRouter(), banner.eventRouter());
 
@@ -145,7 +145,7 @@ public class FormatGraphsTest {
 
     @Test
     public void initializeProvidersRewiresOnlyItsFields() {
-        AppComponent4 banner = formats.bannerComponent(null);
+        BannerComponentImpl banner = formats.bannerComponent(null);
         assertNotNull(banner.eventBusProvider);
         Provider request = banner.requestProvider;
         Object loader = banner.bannerLoader();
@@ -164,7 +164,7 @@ public class FormatGraphsTest {
         HostReference host = new HostReference(null);
         ScopeReference scope = new ScopeReference(new ScopeState() {
         });
-        AppComponent5 media = formats.mediaComponent(adapter, host, scope);
+        MediaComponent media = formats.mediaComponent(adapter, host, scope);
         assertThrows(NullPointerException.class, media::getHolder);
 
         HostView view = new HostView() {
@@ -179,7 +179,7 @@ public class FormatGraphsTest {
 
     @Test
     public void mediaGraphHandsOutItsUnitsAndSession() {
-        AppComponent5 media = formats.mediaComponent(new SessionAdapter() {
+        MediaComponent media = formats.mediaComponent(new SessionAdapter() {
         }, new HostReference(null), new ScopeReference(null));
         assertSame(media.getRecorder(), media.getRecorder());
         assertSame(media.getPlayer(), media.getPlayer());

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The ad-loading graphs, reached from the root that the start's ads initialisation creates. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadGraphTest {
-    private static AppComponent2 root() throws InterruptedException {
+    private static AppRootComponent root() throws InterruptedException {
         return RootComponentTest.started().ads.root;
     }
 
@@ -36,7 +36,7 @@ public class LoadGraphTest {
 
     @Test
     public void adComponentServesItsContextSettingsLoaderRendererAndInspector() throws InterruptedException {
-        AppComponent2 root = root();
+        AppRootComponent root = root();
         AdComponent ads = root.adComponent();
         assertSame(ads.appModule.adContext, ads.getContext());
         assertSame(ads.appModule.context, ads.getContext().context);
@@ -57,7 +57,7 @@ public class LoadGraphTest {
 
     @Test
     public void interstitialGraphReadsItsRequestsExtrasAndBuildsItsBidFetch() throws Exception {
-        AppComponent2 root = root();
+        AppRootComponent root = root();
         InterstitialComponent interstitial = root.adComponent().createRenderer(new AdRequestContext("unit-3", new RequestOptions()),
             new AdSessionHolder(new AdSessionInfo(), new SessionHandle(), Collections.emptySet()), new AdSessionSettings(1));
         assertEquals("unit-3", ((org.json.JSONObject) interstitial.clockProvider.get()).getString("ad_unit"));

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RootComponentTest {
     private MainActivity activity;
-    private AppComponent2 root;
+    private AppRootComponent root;
 
     /** The app, started, once its own ads initialisation has made the root and handed it to the load paths. */
     public static MainActivity started() throws InterruptedException {
@@ -47,8 +47,8 @@ public class RootComponentTest {
         root = activity.ads.root;
     }
 
-    private AppComponent7 display() {
-        return new AppComponent7(root, new session.SelfProvider(), new ScopeHolder(), new SessionHolder(),
+    private DisplayComponent display() {
+        return new DisplayComponent(root, new session.SelfProvider(), new ScopeHolder(), new SessionHolder(),
                 new SessionProvider(), new ComponentBundle(), new IdProvider(), new SessionParams(activity));
     }
 
@@ -121,11 +121,11 @@ public class RootComponentTest {
 
     @Test
     public void displayComponentHandsOutItsDisplayRegistryAndSessions() {
-        AppComponent7 display = display();
+        DisplayComponent display = display();
         AdDisplay adDisplay = display.getAdDisplay();
         assertSame(adDisplay, display.getAdDisplay());
         assertSame(display.getRendererRegistry(), display.getRendererRegistry());
-        AppComponent6 session = display.newSession(config(), new SessionOptions(new nn0(), new t90(), Collections.emptySet()));
+        DisplaySessionComponent session = display.newSession(config(), new SessionOptions(new nn0(), new t90(), Collections.emptySet()));
         assertSame(root, session.appComponent);
         assertSame(display, session.parentComponent);
         assertNotSame(session, display.newSession(config(), new SessionOptions(new nn0(), new t90(), Collections.emptySet())));
@@ -150,7 +150,7 @@ public class RootComponentTest {
 
     @Test
     public void displayRoutesItsSettingsRenderersAndTransport() {
-        AppComponent7 display = display();
+        DisplayComponent display = display();
         AdDisplay adDisplay = display.getAdDisplay();
         LeafFactory router = (LeafFactory) adDisplay.parts.get(3);
         assertEquals(names("setAppMeasurementNPA", "setInspectorServerData"), keys(router.inputs.get(0)));
@@ -168,7 +168,7 @@ public class RootComponentTest {
     public void sessionHandsOutItsProductsAndEnvironments() {
         nn0 source = new nn0();
         t90 options = new t90();
-        AppComponent6 session = display().newSession(config(), new SessionOptions(source, options, Collections.emptySet()));
+        DisplaySessionComponent session = display().newSession(config(), new SessionOptions(source, options, Collections.emptySet()));
         assertSame(session.t(), session.t());
         assertSame(session.v(), session.v());
         assertSame(session.x(), session.x());
@@ -195,7 +195,7 @@ public class RootComponentTest {
 
     @Test
     public void serviceSessionHandsOutItsProductsAndEnvironments() {
-        AppComponent7 display = display();
+        DisplayComponent display = display();
         ServiceSessionArguments holder = holder();
         ServiceComponent service = new ServiceComponent(root, display, config(), holder);
         ServiceSessionEnvironment environment = service.createEnvironment();

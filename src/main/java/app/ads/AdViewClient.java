@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.AdClient;
 import ads.AdLoadCallback;
-import ads.AppComponent2;
+import ads.AppRootComponent;
 import ads.BannerLoader;
 import ads.EventBus;
 import ads.BackgroundExecutors;
@@ -37,7 +37,7 @@ public class AdViewClient {
         if (adUnitId == null || adUnitId.isEmpty()) {
             throw new IllegalStateException("The ad unit ID must be set on the ad view before loadAd is called.");
         }
-        final AppComponent2 root = AdsRuntime.instance.requireRoot();
+        final AppRootComponent root = AdsRuntime.instance.requireRoot();
         loader = root.formatComponent().bannerComponent(new EventBus()).bannerLoader();
         BackgroundExecutors.DEFAULT.execute(() -> {
             try {

@@ -2,7 +2,7 @@ package app.loading;
 
 import ads.AdClient;
 import ads.AppComponent;
-import ads.AppComponent2;
+import ads.AppRootComponent;
 import ads.SessionConfigModule;
 import ads.ErrorReporter;
 import app.core.AdsRuntime;
@@ -26,7 +26,7 @@ public final class LoadRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            AppComponent2 root = AdsRuntime.instance.requireRoot();
+            AppRootComponent root = AdsRuntime.instance.requireRoot();
             AppComponent graph = new AppComponent(root, new adformat.AdModule(), new SessionConfigModule());
             PendingResult load = graph.pendingResult();
             load.complete(AdClient.request(request.context, request.unitId, (String) request.settings,

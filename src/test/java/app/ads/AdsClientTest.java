@@ -55,7 +55,7 @@ public class AdsClientTest {
         startAds();
         AdServer.pings.clear();
         assertNull(send("ManagedAdView.loadAd", "", 320L, 50L));
-        ads.AppComponent2 root = AdsRuntime.instance.root;
+        ads.AppRootComponent root = AdsRuntime.instance.root;
         AdsRuntime.instance.root = null;
         try {
             assertNull(send("ManagedAdView.loadAd", "unit/early", 320L, 50L));

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * wrapped by Memoize.cached; the bare factories held in locals are not, so each of those builds a
  * new value per get.
  */
-public final class AppComponent3 extends RuntimeComponent {
+public final class RuntimeComponentImpl extends RuntimeComponent {
     public final AppGraph appGraph;
     public final ModuleProvider moduleProvider;
     public final HostConfig hostConfig;
@@ -82,7 +82,7 @@ public final class AppComponent3 extends RuntimeComponent {
      * Each source is built only from sources assigned above it, so the statement order here is the
      * dependency order. A statement cannot move above any of its inputs.
      */
-    public AppComponent3(AppGraph appGraph, ModuleProvider moduleProvider, HostArgs hostArgs, HostConfig hostConfig) {
+    public RuntimeComponentImpl(AppGraph appGraph, ModuleProvider moduleProvider, HostArgs hostArgs, HostConfig hostConfig) {
         this.appGraph = appGraph;
         this.moduleProvider = moduleProvider;
         this.hostConfig = hostConfig;

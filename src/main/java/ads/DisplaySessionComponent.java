@@ -9,7 +9,7 @@ import java.util.Set;
  * Wires this scope's providers from appComponent, parentComponent, appContext and requestArgs.
  * Every provider field is assigned once, in the constructor, and read through the accessors below.
  */
-public final class AppComponent6 extends SessionGraph {
+public final class DisplaySessionComponent extends SessionGraph {
 
     public final SessionContext appContext;
     public final SessionArguments requestArgs;
@@ -84,7 +84,7 @@ public final class AppComponent6 extends SessionGraph {
      * compile. For example, sessionState is built from sessionProvider and interceptorChain from
      * sessionState, so those three keep that order.
      */
-    public AppComponent6(RootProviders appComponent, DisplayProviders parentComponent, SessionContext appContext, SessionArguments requestArgs) {
+    public DisplaySessionComponent(RootProviders appComponent, DisplayProviders parentComponent, SessionContext appContext, SessionArguments requestArgs) {
         this.appComponent = appComponent;
         this.parentComponent = parentComponent;
         this.appContext = appContext;

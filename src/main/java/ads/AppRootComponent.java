@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class AppComponent2 extends BaseComponent {
-    public final AppComponent2 self = this;
+public final class AppRootComponent extends BaseComponent {
+    public final AppRootComponent self = this;
     public final AppModule module;
     public final ValueProvider executorProvider;
     public final ValueProvider threadSourceProvider;
@@ -378,7 +378,7 @@ public final class AppComponent2 extends BaseComponent {
     public final ValueProvider hostSource;
     public final ValueProvider sharedSource;
 
-    public AppComponent2(AppModule module, setup.Options options) {
+    public AppRootComponent(AppModule module, setup.Options options) {
         this.module = module;
 
         this.executorProvider = CachingProvider.wrap(common.StaticFactories.EXECUTOR);
@@ -578,7 +578,8 @@ public final class AppComponent2 extends BaseComponent {
 
         this.legacyProvider = CachingProvider.wrap(new LegacyFactory(contextModule, 13));
 
-        // Read by AppComponent7; the other children read the same providers under their names below.
+        // Read by DisplayComponent; the other children read the same providers under their names
+        // below.
         this.context = new AppContext(contextModule);
         this.stateMapping = new ComponentStateMapping(contextModule, clockProvider);
         this.configSource = new ConfigSource(module, sdkInfoFactory);

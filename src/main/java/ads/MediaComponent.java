@@ -7,7 +7,7 @@ import java.util.List;
  * feature module and the host and scope references. All wiring happens in the constructor. The
  * getters below only read from what it built, or from the host, scope and parent at call time.
  */
-public final class AppComponent5 extends ComponentBase {
+public final class MediaComponent extends ComponentBase {
     public final ParentComponent parent;
     public final HostReference host;
     public final ScopeReference scope;
@@ -80,7 +80,7 @@ public final class AppComponent5 extends ComponentBase {
      * Fields and locals are read by simple name, so moving a line above something it uses fails to
      * compile.
      */
-    public AppComponent5(RootComponent component, ParentComponent parentComponent, FeatureModule module,
+    public MediaComponent(RootComponent component, ParentComponent parentComponent, FeatureModule module,
                          HostReference hostRef, ScopeReference scopeRef) {
         super();
         this.parent = parentComponent;

@@ -17,14 +17,14 @@ import timing.TimingDefaults;
 /**
  * Component implementation that wires together all dependencies in the application graph.
  */
-public final class AppComponent7 extends ComponentBase {
+public final class DisplayComponent extends ComponentBase {
 
     /**
-     * This is passed to every AppComponent6 that newSession creates, so each child session holds
-     * this same parent instance.
+     * This is passed to every DisplaySessionComponent that newSession creates, so each child session
+     * holds this same parent instance.
      */
-    public final AppComponent7 selfRef = this;
-    public final AppComponent2 appContext;
+    public final DisplayComponent selfRef = this;
+    public final AppRootComponent appContext;
     public final ScopeHolder scope;
     /**
      * These fields are not final, unlike those that follow. If one is read before its assignment,
@@ -134,8 +134,8 @@ public final class AppComponent7 extends ComponentBase {
      * constructor arguments, so everything it takes must already exist when it is created. The
      * order below follows those dependencies; it is not a grouping by feature.
      */
-    public AppComponent7(
-        AppComponent2 appContext,
+    public DisplayComponent(
+        AppRootComponent appContext,
         SelfProvider selfProvider,
         ScopeHolder scope,
         SessionHolder sessionHolder,
@@ -754,7 +754,7 @@ public final class AppComponent7 extends ComponentBase {
     }
 
     @Override
-    public final AppComponent6 newSession(SessionConfig config, SessionOptions options) {
-        return new AppComponent6(appContext, selfRef, config, options);
+    public final DisplaySessionComponent newSession(SessionConfig config, SessionOptions options) {
+        return new DisplaySessionComponent(appContext, selfRef, config, options);
     }
 }

@@ -19,7 +19,7 @@ import timing.TimeProviders;
  * class exposes bannerLoader, eventRouter and child request components. Its fields are public; the
  * non-final ones are set either in initializeProviders or late in the constructor.
  */
-public final class AppComponent4 extends BannerComponent {
+public final class BannerComponentImpl extends BannerComponent {
     public Provider pipelineProvider;
     public SetProvider sessionKeys;
     public Provider contextProvider;
@@ -47,7 +47,7 @@ public final class AppComponent4 extends BannerComponent {
      * Set before the constructor body runs, so createRequestComponent can already hand it to a
      * child.
      */
-    public final AppComponent4 self = this;
+    public final BannerComponentImpl self = this;
     public final RootComponent appContext;
     public final ScopeModule appScope;
     public final AppModule appModule;
@@ -143,7 +143,7 @@ public final class AppComponent4 extends BannerComponent {
      * Final fields get this ordering checked by the compiler; fields set in initializeProviders do
      * not.
      */
-    public AppComponent4(RootComponent appContext, ConfigurationModule configurationModule, RepositoryModule appRepository, EventModule eventModule, ScopeModule appScope, AppModule appModule, RendererModule rendererModule, CustomRendererModule customRendererModule, ExtrasModule extrasModule, EventBus eventBus, ExternalSignalModule externalSignalModule) {
+    public BannerComponentImpl(RootComponent appContext, ConfigurationModule configurationModule, RepositoryModule appRepository, EventModule eventModule, ScopeModule appScope, AppModule appModule, RendererModule rendererModule, CustomRendererModule customRendererModule, ExtrasModule extrasModule, EventBus eventBus, ExternalSignalModule externalSignalModule) {
         this.appContext = appContext;
         this.appScope = appScope;
         this.appModule = appModule;
