@@ -265,18 +265,18 @@ class DispatchAdapter(
     override fun run() {
         val manager = target as InAppManager
         val listener = payload as DismissListener
-        val InAppController = manager.controller
+        val controller = manager.controller
         val campaign = manager.campaign
         // Muted campaigns skip the dismiss handler and the fiam_dismiss event, but the registered
         // listeners below are still notified.
         if (!campaign.metadata.muted) {
-            val job = DismissHandler(InAppController, campaign, listener)
+            val job = DismissHandler(controller, campaign, listener)
             // The handler is attached to the id lookup and runs on the controller's executor once
             // that lookup completes, not on the calling thread.
-            InAppController.idProvider.getId().addListener(InAppController.executor, job)
-            InAppController.logEvent(campaign, "fiam_dismiss", false)
+            controller.idProvider.getId().addListener(controller.executor, job)
+            controller.logEvent(campaign, "fiam_dismiss", false)
         }
-        val queue = InAppController.dispatcher
+        val queue = controller.dispatcher
         val jobs = queue.listeners
         for (entry in jobs.values) {
             // Each listener gets its own Dismissal posted to the dispatcher's executor, so run()
