@@ -1,27 +1,27 @@
 package ads;
 
-public final class ProtoMessage extends qa2 implements LiteMessageOrBuilder {
+public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuilder {
     private static final ProtoMessage defaultInstance;
 
-    private static volatile bc2 parser;
+    private static volatile MessageParser parser;
 
     private int bitField;
-    private yd2 details;
+    private ProtoMessageDetails details;
     private long timestamp;
     private String name = "";
     private String label = "";
 
     @Override
-    public final Object dynamicMethod(pa2 method, qa2 unused) {
+    public final Object dynamicMethod(MessageMethod method, LiteMessage unused) {
         switch (method.ordinal()) {
             case 6: {
                 // the parser is created lazily and shared by all threads
-                bc2 result = parser;
+                MessageParser result = parser;
                 if (result == null) {
                     synchronized (ProtoMessage.class) {
                         result = parser;
                         if (result == null) {
-                            result = new la2();
+                            result = new ProtoMessageParser();
                             parser = result;
                         }
                     }
@@ -31,11 +31,11 @@ public final class ProtoMessage extends qa2 implements LiteMessageOrBuilder {
             case 5:
                 return defaultInstance;
             case 4:
-                return new kl(null);
+                return new ProtoMessageBuilder(null);
             case 3:
                 return new ProtoMessage();
             case 2:
-                return new gc2(defaultInstance, "", new Object[] { "", "", "", "", "" });
+                return new MessageInfo(defaultInstance, "", new Object[] { "", "", "", "", "" });
             case 0:
                 return Byte.valueOf((byte)1);
             default:
@@ -50,6 +50,6 @@ public final class ProtoMessage extends qa2 implements LiteMessageOrBuilder {
     static {
         ProtoMessage instance = new ProtoMessage();
         defaultInstance = instance;
-        qa2.t(ProtoMessage.class, instance);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, instance);
     }
 }

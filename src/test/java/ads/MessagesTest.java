@@ -51,7 +51,7 @@ public class MessagesTest {
         assertSame(ByteChunk.EMPTY, state.getPayload());
         assertFalse(state.hasTimestamp());
 
-        assertSame(kl.class, checkHooks(ProtoMessage.getDefaultInstance(), la2.class, 5).getClass());
+        assertSame(ProtoMessageBuilder.class, checkHooks(ProtoMessage.getDefaultInstance(), ProtoMessageParser.class, 5).getClass());
         assertSame(RecordBuilder.class, checkHooks(ProtoRecord.defaultInstance(), DefaultRecordParser.class, 4).getClass());
     }
 

@@ -1,5 +1,5 @@
 package ads;
 
 /** The details sub-message of ProtoMessage. */
-public final class yd2 {
+public final class ProtoMessageDetails {
 }

@@ -1,0 +1,7 @@
+package ads;
+
+public final class ProtoMessageBuilder extends MessageBuilder {
+    public ProtoMessageBuilder(Object unused) {
+        super(ProtoMessage.getDefaultInstance());
+    }
+}

@@ -1,7 +1,0 @@
-package ads;
-
-public final class kl extends MessageBuilder {
-    public kl(Object unused) {
-        super(ProtoMessage.getDefaultInstance());
-    }
-}

@@ -1,4 +1,0 @@
-package ads;
-
-public final class la2 extends DefaultParser implements bc2 {
-}
