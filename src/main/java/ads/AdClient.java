@@ -30,8 +30,8 @@ public final class AdClient {
      */
     public static ServerResponse request(Context context, String adUnitId, String format, app.ads.AdSize size,
             AdState state) throws Exception {
-        ng1 request = new RequestFactory(new fg1(new UnitConfig(format.equals("banner") ? 0 : 1, adUnitId)),
-            new bj0(new lf1(size, format, new app.ads.RequestExtras())), BackgroundExecutors.DEFAULT).createRequest();
+        AdRequest request = new RequestFactory(new UnitRequestConfig(new UnitConfig(format.equals("banner") ? 0 : 1, adUnitId)),
+            new AdSession(new AdSessionState(size, format, new app.ads.RequestExtras())), BackgroundExecutors.DEFAULT).createRequest();
         JSONObject json = new JSONObject()
             .put("ad_unit", request.name)
             .put("format", request.label)

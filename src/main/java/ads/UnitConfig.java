@@ -1,12 +1,12 @@
 package ads;
 
-/** The ad unit's part of a request configuration: its format (x) and name (D). */
+/** The ad unit's part of a request configuration: its format (format) and name (name). */
 public final class UnitConfig {
-    public final int x;
-    public final String D;
+    public final int format;
+    public final String name;
 
-    public UnitConfig(int x, String D) {
-        this.x = x;
-        this.D = D;
+    public UnitConfig(int format, String name) {
+        this.format = format;
+        this.name = name;
     }
 }

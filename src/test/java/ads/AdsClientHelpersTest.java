@@ -70,8 +70,8 @@ public class AdsClientHelpersTest {
     @Test
     public void requestIsBuiltAndGetsExperimentIdsAndVideoDecoders() throws Exception {
         app.ads.AdSize rect = new app.ads.AdSize(320, 50);
-        ng1 request = new RequestFactory(new fg1(new UnitConfig(3, "unit")),
-            new bj0(new lf1(rect, "label", null)), null).createRequest();
+        AdRequest request = new RequestFactory(new UnitRequestConfig(new UnitConfig(3, "unit")),
+            new AdSession(new AdSessionState(rect, "label", null)), null).createRequest();
         assertSame(rect, request.rect);
         assertEquals(3, request.format);
         assertEquals("unit", request.name);

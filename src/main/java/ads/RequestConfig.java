@@ -1,5 +1,5 @@
 package ads;
 
 /** The configuration a RequestFactory reads. */
-public class eg1 {
+public class RequestConfig {
 }
