@@ -42,8 +42,8 @@ public final class AdClient {
         // No advertising id service runs here, so the device id comes from its fallback.
         json.put("device_id", ((DeviceIdResult) new DeviceIdMapper(new DeviceIdLoader(context))
             .apply(new IllegalStateException("no advertising id"))).deviceId);
-        new ExperimentIdsInjector((List) Flags.EXPERIMENT_IDS.value()).attachExperimentIds(json);
-        new VideoDecoderPropsEncoder(Decoders.BY_TYPE).e(json);
+        new ExperimentIdsInjector((List) Flags.EXPERIMENT_IDS.value()).addFields(json);
+        new VideoDecoderPropsEncoder(Decoders.BY_TYPE).addFields(json);
 
         AdResponseParser answer = new AdResponseParser(new JsonReader(new StringReader(AdServer.answer(json.toString()))));
         if (answer.json.has("error")) {

@@ -877,7 +877,7 @@ public final class AppRootComponent extends BaseComponent {
         this.x = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.H0 = CachingProvider.wrap(new AppValueFactory(contextModule));
         this.W0 = CachingProvider.wrap((ValueSource) dm1::new);
-        this.e0 = CachingProvider.wrap((ValueSource) () -> new t50(new w50()));
+        this.e0 = CachingProvider.wrap((ValueSource) () -> new TimingHolder(new Timing()));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package ads;
 
-public interface CodeValidator extends ta2 {
+public interface CodeValidator extends EnumValueVerifier {
     boolean isKnownCode(int value);
 
     @Override
-    default boolean a(int value) {
+    default boolean isKnownValue(int value) {
         return isKnownCode(value);
     }
 }

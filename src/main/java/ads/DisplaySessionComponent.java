@@ -479,7 +479,7 @@ public final class DisplaySessionComponent extends SessionGraph {
         dm1 appService = (dm1) appComponent.W0.get();
 
         uj0 properties = (uj0) propertiesProvider.get();
-        w50 timing = ((t50) appComponent.e0.get()).c;
+        Timing timing = ((TimingHolder) appComponent.e0.get()).timing;
         return new SessionEnvironment(baseModule, context, requestOptions, extraHolder, requestSource, state, appService, properties, timing);
     }
 

@@ -26,7 +26,7 @@ public final class ExperimentIdsInjector implements JsonHook {
   }
 
   @Override
-  public final void attachExperimentIds(Object o) {
+  public final void addFields(Object o) {
     JSONObject jsonObject = (JSONObject) o;
     try {
       jsonObject.put("eid", TextUtils.join(",", experimentIds));

@@ -1,10 +1,10 @@
 package ads;
 
-public interface IntValidator extends ta2 {
+public interface IntValidator extends EnumValueVerifier {
     boolean isValid(int value);
 
     @Override
-    default boolean a(int value) {
+    default boolean isKnownValue(int value) {
         return isValid(value);
     }
 }

@@ -1,6 +1,6 @@
 package ads;
 
-public final class IntValueBinder implements td1 {
+public final class IntValueBinder implements SettingBinder {
     public final int value;
 
     public IntValueBinder(int value) {

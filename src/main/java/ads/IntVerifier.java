@@ -1,10 +1,10 @@
 package ads;
 
-public interface IntVerifier extends ta2 {
+public interface IntVerifier extends EnumValueVerifier {
     boolean isAcceptedStatus(int value);
 
     @Override
-    default boolean a(int value) {
+    default boolean isKnownValue(int value) {
         return isAcceptedStatus(value);
     }
 }

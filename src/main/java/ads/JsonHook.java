@@ -4,5 +4,5 @@ package ads;
 public interface JsonHook {
     void onPrepare(Object request);
 
-    void attachExperimentIds(Object json);
+    void addFields(Object json);
 }

@@ -12,9 +12,9 @@ public final class SessionEnvironment {
     public final yh0 state;
     public final dm1 appService;
     public final uj0 properties;
-    public final w50 timing;
+    public final Timing timing;
 
-    public SessionEnvironment(jh0 baseModule, Context context, t90 requestOptions, fm0 extraHolder, nn0 requestSource, yh0 state, dm1 appService, uj0 properties, w50 timing) {
+    public SessionEnvironment(jh0 baseModule, Context context, t90 requestOptions, fm0 extraHolder, nn0 requestSource, yh0 state, dm1 appService, uj0 properties, Timing timing) {
         this.baseModule = baseModule;
         this.context = context;
         this.requestOptions = requestOptions;

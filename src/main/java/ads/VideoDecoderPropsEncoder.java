@@ -6,7 +6,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class VideoDecoderPropsEncoder implements sa1 {
+public final class VideoDecoderPropsEncoder implements JsonHook {
 
     public final Map decoderProperties;
 
@@ -18,7 +18,7 @@ public final class VideoDecoderPropsEncoder implements sa1 {
      * obj is ignored.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onPrepare(Object obj) {
     }
 
     /**
@@ -26,7 +26,7 @@ public final class VideoDecoderPropsEncoder implements sa1 {
      * object gets no new video_decoders value.
      */
     @Override
-    public final void e(Object target) {
+    public final void addFields(Object target) {
         JSONObject jsonObject = (JSONObject) target;
         try {
             jsonObject.put("video_decoders", util.JsonMapEncoder.INSTANCE.encode(this.decoderProperties));

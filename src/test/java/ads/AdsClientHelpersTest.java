@@ -76,10 +76,10 @@ public class AdsClientHelpersTest {
         assertEquals(3, request.format);
         assertEquals("unit", request.name);
         JSONObject json = new JSONObject();
-        new ExperimentIdsInjector(Arrays.asList("1", "2")).attachExperimentIds(json);
+        new ExperimentIdsInjector(Arrays.asList("1", "2")).addFields(json);
         HashMap<String, Object> decoders = new HashMap<>();
         decoders.put("h264", 2);
-        new VideoDecoderPropsEncoder(decoders).e(json);
+        new VideoDecoderPropsEncoder(decoders).addFields(json);
         assertEquals("1,2", json.getString("eid"));
         assertEquals(2, json.getJSONObject("video_decoders").getInt("h264"));
     }

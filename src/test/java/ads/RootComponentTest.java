@@ -181,7 +181,7 @@ public class RootComponentTest {
         assertSame(activity.getApplicationContext(), environment.context);
         assertSame(source, environment.requestSource);
         assertSame(options, environment.requestOptions);
-        assertSame(((t50) root.e0.get()).c, environment.timing);
+        assertSame(((TimingHolder) root.e0.get()).timing, environment.timing);
 
         ConfigBundle config = session.createConfigBundle();
         RuntimeBundle runtime = session.createRuntimeBundle();

@@ -197,7 +197,7 @@ public class SerializationRuntimeTest {
     @Test
     public void validatorsAcceptTheirRanges() {
         for (int i = -1; i <= 6; i++) {
-            assertEquals(i >= 0 && i <= 2, ValidTagVerifier.INSTANCE.a(i));
+            assertEquals(i >= 0 && i <= 2, ValidTagVerifier.INSTANCE.isKnownValue(i));
             assertEquals(i >= 0 && i <= 4, ErrorCodeValidator.INSTANCE.isKnownCode(i));
             assertEquals(i >= 0 && i <= 1, ModeValidator.INSTANCE.isValid(i));
             assertEquals(i >= 0 && i <= 4, StatusCodeFilter.INSTANCE.isAcceptedStatus(i));

@@ -1,6 +1,6 @@
 package ads;
 
 /** Applies a setting to a holder. */
-public interface td1 {
+public interface SettingBinder {
     void bindValue(Object holder);
 }

@@ -1,0 +1,9 @@
+package ads;
+
+public final class TimingHolder {
+    public final Timing timing;
+
+    public TimingHolder(Timing timing) {
+        this.timing = timing;
+    }
+}
