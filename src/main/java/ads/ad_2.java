@@ -4,7 +4,7 @@ package ads;
 public final class ad_2 extends LiteMessage {
     private static final ad_2 DEFAULT_INSTANCE = new ad_2();
 
-    public static ad_2 E() {
+    public static ad_2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -4,7 +4,7 @@ package ads;
 public final class ee_2 extends LiteMessage {
     private static final ee_2 DEFAULT_INSTANCE = new ee_2();
 
-    public static ee_2 E() {
+    public static ee_2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -4,7 +4,7 @@ package ads;
 public final class lh_2 extends LiteMessage {
     private static final lh_2 DEFAULT_INSTANCE = new lh_2();
 
-    public static lh_2 D() {
+    public static lh_2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

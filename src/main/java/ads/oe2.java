@@ -4,7 +4,7 @@ package ads;
 public final class oe2 extends LiteMessage {
     private static final oe2 DEFAULT_INSTANCE = new oe2();
 
-    public static oe2 D() {
+    public static oe2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

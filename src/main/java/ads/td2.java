@@ -4,7 +4,7 @@ package ads;
 public final class td2 extends LiteMessage {
     private static final td2 DEFAULT_INSTANCE = new td2();
 
-    public static td2 D() {
+    public static td2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
