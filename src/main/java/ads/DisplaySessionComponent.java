@@ -271,24 +271,24 @@ public final class DisplaySessionComponent extends SessionGraph {
 
         // The 9 and 4 match the calls below: nine g calls (F0, H0, I0, M0, N0, queue, page,
         // holder, context) and four c calls (G0, J0, K0, L0).
-        k60 factorySetBuilder = new k60(9, 4);
-        factorySetBuilder.g(parentComponent.F0);
-        factorySetBuilder.c(parentComponent.G0);
-        factorySetBuilder.g(parentComponent.H0);
-        factorySetBuilder.g(parentComponent.I0);
-        factorySetBuilder.c(parentComponent.J0);
+        ProviderSetBuilder factorySetBuilder = new ProviderSetBuilder(9, 4);
+        factorySetBuilder.addProvider(parentComponent.F0);
+        factorySetBuilder.addCollectionProvider(parentComponent.G0);
+        factorySetBuilder.addProvider(parentComponent.H0);
+        factorySetBuilder.addProvider(parentComponent.I0);
+        factorySetBuilder.addCollectionProvider(parentComponent.J0);
 
-        factorySetBuilder.c(parentComponent.K0);
-        factorySetBuilder.c(parentComponent.L0);
-        factorySetBuilder.g(parentComponent.M0);
-        factorySetBuilder.g(parentComponent.N0);
-        factorySetBuilder.g(queueProvider);
+        factorySetBuilder.addCollectionProvider(parentComponent.K0);
+        factorySetBuilder.addCollectionProvider(parentComponent.L0);
+        factorySetBuilder.addProvider(parentComponent.M0);
+        factorySetBuilder.addProvider(parentComponent.N0);
+        factorySetBuilder.addProvider(queueProvider);
 
-        factorySetBuilder.g(pageFactoryEntry);
-        factorySetBuilder.g(holderFactoryEntry);
-        factorySetBuilder.g(contextFactoryEntry);
+        factorySetBuilder.addProvider(pageFactoryEntry);
+        factorySetBuilder.addProvider(holderFactoryEntry);
+        factorySetBuilder.addProvider(contextFactoryEntry);
 
-        ProviderSet factorySet = factorySetBuilder.i();
+        ProviderSet factorySet = factorySetBuilder.build();
         this.factoryProvider = CachedProvider.wrap(new ld0(factorySet, 4));
 
         // stateProvider is built from formatProvider, so it must follow it.

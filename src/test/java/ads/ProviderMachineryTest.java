@@ -75,9 +75,9 @@ public class ProviderMachineryTest {
 
     @Test
     public void buildersFailWhenTheSizesGivenDoNotMatch() {
-        k60 sets = new k60(1, 1);
-        sets.g(ConstantProvider.of("a"));
-        assertThrows(IllegalStateException.class, sets::i);
+        ProviderSetBuilder sets = new ProviderSetBuilder(1, 1);
+        sets.addProvider(ConstantProvider.of("a"));
+        assertThrows(IllegalStateException.class, sets::build);
         MapProviderBuilder maps = new MapProviderBuilder(2);
         maps.put(PipelineStage.RENDERER, ConstantProvider.of("r"));
         assertThrows(IllegalStateException.class, maps::build);
