@@ -1,6 +1,6 @@
 package ads;
 
-/** An ad unit's format; requestFormat() gives the format a request carries, its code in code. */
+/** An ad unit's format; requestFormat() gives the format a request carries. */
 public final class AdUnitFormat {
     public final int code;
 

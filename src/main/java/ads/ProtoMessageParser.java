@@ -1,4 +1,4 @@
 package ads;
 
-public final class ProtoMessageParser extends DefaultParser implements MessageParser {
+public final class ProtoMessageParser extends DefaultParser {
 }

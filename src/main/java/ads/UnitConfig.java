@@ -1,6 +1,6 @@
 package ads;
 
-/** The ad unit's part of a request configuration: its format (format) and name (name). */
+/** The ad unit's part of a request configuration: its format and name. */
 public final class UnitConfig {
     public final int format;
     public final String name;
