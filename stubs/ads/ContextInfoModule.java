@@ -6,7 +6,7 @@ public final class ContextInfoModule extends LeafFactory {
         super(inputs);
     }
 
-    public static hf1 contextInfo(SessionContext context) {
-        return new hf1();
+    public static ContextInfo contextInfo(SessionContext context) {
+        return new ContextInfo();
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for the ad service's shared media options.
 package options;
 
-import ads.ln0;
+import ads.MediaOptions;
 
 public final class SharedMediaOptions {
-    public static final ln0 OPTIONS = new ln0();
+    public static final MediaOptions OPTIONS = new MediaOptions();
 
     private SharedMediaOptions() {
     }

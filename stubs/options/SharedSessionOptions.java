@@ -1,10 +1,10 @@
 // Stands in for the ad service's shared session options.
 package options;
 
-import ads.od0;
+import ads.SharedOptions;
 
 public final class SharedSessionOptions {
-    public static final od0 OPTIONS = new od0();
+    public static final SharedOptions OPTIONS = new SharedOptions();
 
     private SharedSessionOptions() {
     }

@@ -7,13 +7,13 @@ public class ConfigBundle {
     public final xj0 modules;
     public final ck0 formats;
     public final fk0 factories;
-    public final gl0 parentConfig;
+    public final ParentConfig parentConfig;
     public final ok0 registry;
     public final zm0 validator;
     public final el0 subscriber;
     public final uj0 properties;
 
-    public ConfigBundle(oj0 events, qm0 sources, xj0 modules, ck0 formats, fk0 factories, gl0 parentConfig, ok0 registry, zm0 validator, el0 subscriber, uj0 properties) {
+    public ConfigBundle(oj0 events, qm0 sources, xj0 modules, ck0 formats, fk0 factories, ParentConfig parentConfig, ok0 registry, zm0 validator, el0 subscriber, uj0 properties) {
         this.events = events;
         this.sources = sources;
         this.modules = modules;

@@ -41,7 +41,7 @@ public abstract class DisplayProviders {
     public final ValueProvider L0 = CachingProvider.wrap(new AppValueFactory());
     public final ValueProvider M0 = CachingProvider.wrap(new AppValueFactory());
     public final ValueProvider N0 = CachingProvider.wrap(new AppValueFactory());
-    public final ValueProvider O0 = CachingProvider.wrap((ValueSource) gl0::new);
+    public final ValueProvider O0 = CachingProvider.wrap((ValueSource) ParentConfig::new);
     public final ValueProvider P0 = CachingProvider.wrap(new AppValueFactory());
     public final ValueProvider Q0 = CachingProvider.wrap(new AppValueFactory());
     public final ValueProvider R0 = CachingProvider.wrap(new AppValueFactory());

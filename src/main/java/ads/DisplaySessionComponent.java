@@ -99,7 +99,7 @@ public final class DisplaySessionComponent extends SessionGraph {
         this.clockProvider = CachedProvider.wrap(new pb0(appComponent.S0, 1));
         this.bundleProvider = CachedProvider.wrap(new de0(contextModule, 1));
         // sharedOptions is passed to both cacheProvider and routerProvider.
-        od0 sharedOptions = options.SharedSessionOptions.OPTIONS;
+        SharedOptions sharedOptions = options.SharedSessionOptions.OPTIONS;
         this.cacheProvider = CachedProvider.wrap(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
         this.storageProvider = CachedProvider.wrap(new ff0(appComponent.i, cacheProvider, 0));
         this.networkProvider = CachedProvider.wrap(new jf0(cacheProvider, clockProvider));
@@ -194,7 +194,7 @@ public final class DisplaySessionComponent extends SessionGraph {
 
         hn0 mediaSource = new hn0(appComponent.i, parentComponent.l);
         gn0 argsSource = new gn0(requestArgs);
-        ln0 sharedMediaOptions = options.SharedMediaOptions.OPTIONS;
+        MediaOptions sharedMediaOptions = options.SharedMediaOptions.OPTIONS;
         this.mediaProvider = CachedProvider.wrap(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
 
         yb0 mediaEntry = new yb0(mediaProvider, 10, null);
@@ -423,7 +423,7 @@ public final class DisplaySessionComponent extends SessionGraph {
     public final SessionEnvironment y() {
 
         // These two come straight from appContext, not from the provider fields.
-        hf1 contextInfo = ContextInfoModule.contextInfo(this.appContext);
+        ContextInfo contextInfo = ContextInfoModule.contextInfo(this.appContext);
         af1 contextData = SessionContextModule.contextData(this.appContext);
         bk0 sessionManager = (bk0) interceptorChain.get();
 
@@ -514,7 +514,7 @@ public final class DisplaySessionComponent extends SessionGraph {
             (xj0) modulesProvider.get(),
             (ck0) formatProvider.get(),
             (fk0) factoryProvider.get(),
-            (gl0) parentComponent.O0.get(),
+            (ParentConfig) parentComponent.O0.get(),
             (ok0) registryProvider.get(),
             (zm0) validatorProvider.get(),
             (el0) subscriberProvider.get(),
@@ -531,7 +531,7 @@ public final class DisplaySessionComponent extends SessionGraph {
             (xj0) modulesProvider.get(),
             (ck0) formatProvider.get(),
             (fk0) factoryProvider.get(),
-            (gl0) parentComponent.O0.get(),
+            (ParentConfig) parentComponent.O0.get(),
             (ok0) registryProvider.get(),
             (zm0) validatorProvider.get(),
             (el0) subscriberProvider.get(),

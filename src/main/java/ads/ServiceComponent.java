@@ -324,7 +324,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
 
     @Override
     public final ServiceSessionEnvironment createEnvironment() {
-        hf1 contextInfo = ContextInfoModule.contextInfo(this.context);
+        ContextInfo contextInfo = ContextInfoModule.contextInfo(this.context);
         af1 contextData = SessionContextModule.contextData(this.context);
         bk0 policy = (bk0) this.policyProvider.get();
         fk0 repository = (fk0) this.repositoryProvider.get();
@@ -401,7 +401,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
                 (ck0) this.storeProvider.get(),
                 (fk0) this.repositoryProvider.get(),
                 (uj0) this.fetcherProvider.get(),
-                (gl0) this.baseComponent.P0.get(),
+                (ParentConfig) this.baseComponent.P0.get(),
                 (zm0) this.holderProvider.get(),
                 (ok0) this.registryProvider.get(),
                 (um0) this.streamProvider.get(),

@@ -8,13 +8,13 @@ public final class ServiceSessionBundle {
     public final ck0 store;
     public final fk0 repository;
     public final uj0 fetcher;
-    public final gl0 parentConfig;
+    public final ParentConfig parentConfig;
     public final zm0 holder;
     public final ok0 registry;
     public final um0 stream;
     public final el0 audit;
 
-    public ServiceSessionBundle(oj0 identity, qm0 exporter, xj0 plugin, ck0 store, fk0 repository, uj0 fetcher, gl0 parentConfig, zm0 holder, ok0 registry, um0 stream, el0 audit) {
+    public ServiceSessionBundle(oj0 identity, qm0 exporter, xj0 plugin, ck0 store, fk0 repository, uj0 fetcher, ParentConfig parentConfig, zm0 holder, ok0 registry, um0 stream, el0 audit) {
         this.identity = identity;
         this.exporter = exporter;
         this.plugin = plugin;

@@ -1,4 +1,0 @@
-package ads;
-
-public final class hf1 {
-}
