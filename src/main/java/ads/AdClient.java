@@ -30,8 +30,8 @@ public final class AdClient {
      */
     public static ServerResponse request(Context context, String adUnitId, String format, app.ads.AdSize size,
             AdState state) throws Exception {
-        ng1 request = new RequestFactory(new fg1(new UnitConfig(format.equals("banner") ? 0 : 1, adUnitId)),
-            new bj0(new lf1(size, format, new app.ads.RequestExtras())), BackgroundExecutors.DEFAULT).createRequest();
+        AdRequest request = new RequestFactory(new UnitRequestConfig(new UnitConfig(format.equals("banner") ? 0 : 1, adUnitId)),
+            new AdSession(new AdSessionState(size, format, new app.ads.RequestExtras())), BackgroundExecutors.DEFAULT).createRequest();
         JSONObject json = new JSONObject()
             .put("ad_unit", request.name)
             .put("format", request.label)
@@ -42,8 +42,8 @@ public final class AdClient {
         // No advertising id service runs here, so the device id comes from its fallback.
         json.put("device_id", ((DeviceIdResult) new DeviceIdMapper(new DeviceIdLoader(context))
             .apply(new IllegalStateException("no advertising id"))).deviceId);
-        new ExperimentIdsInjector((List) Flags.EXPERIMENT_IDS.value()).attachExperimentIds(json);
-        new VideoDecoderPropsEncoder(Decoders.BY_TYPE).e(json);
+        new ExperimentIdsInjector((List) Flags.EXPERIMENT_IDS.value()).addFields(json);
+        new VideoDecoderPropsEncoder(Decoders.BY_TYPE).addFields(json);
 
         AdResponseParser answer = new AdResponseParser(new JsonReader(new StringReader(AdServer.answer(json.toString()))));
         if (answer.json.has("error")) {

@@ -99,7 +99,7 @@ public final class DisplaySessionComponent extends SessionGraph {
         this.clockProvider = CachedProvider.wrap(new pb0(appComponent.S0, 1));
         this.bundleProvider = CachedProvider.wrap(new de0(contextModule, 1));
         // sharedOptions is passed to both cacheProvider and routerProvider.
-        od0 sharedOptions = options.SharedSessionOptions.OPTIONS;
+        SharedOptions sharedOptions = options.SharedSessionOptions.OPTIONS;
         this.cacheProvider = CachedProvider.wrap(new lf0(appComponent.l, bundleProvider, sharedOptions, 0));
         this.storageProvider = CachedProvider.wrap(new ff0(appComponent.i, cacheProvider, 0));
         this.networkProvider = CachedProvider.wrap(new jf0(cacheProvider, clockProvider));
@@ -194,7 +194,7 @@ public final class DisplaySessionComponent extends SessionGraph {
 
         hn0 mediaSource = new hn0(appComponent.i, parentComponent.l);
         gn0 argsSource = new gn0(requestArgs);
-        ln0 sharedMediaOptions = options.SharedMediaOptions.OPTIONS;
+        MediaOptions sharedMediaOptions = options.SharedMediaOptions.OPTIONS;
         this.mediaProvider = CachedProvider.wrap(new tn0(mediaSource, appComponent.i, appComponent.x, argsSource, sharedMediaOptions));
 
         yb0 mediaEntry = new yb0(mediaProvider, 10, null);
@@ -271,24 +271,24 @@ public final class DisplaySessionComponent extends SessionGraph {
 
         // The 9 and 4 match the calls below: nine g calls (F0, H0, I0, M0, N0, queue, page,
         // holder, context) and four c calls (G0, J0, K0, L0).
-        k60 factorySetBuilder = new k60(9, 4);
-        factorySetBuilder.g(parentComponent.F0);
-        factorySetBuilder.c(parentComponent.G0);
-        factorySetBuilder.g(parentComponent.H0);
-        factorySetBuilder.g(parentComponent.I0);
-        factorySetBuilder.c(parentComponent.J0);
+        ProviderSetBuilder factorySetBuilder = new ProviderSetBuilder(9, 4);
+        factorySetBuilder.addProvider(parentComponent.F0);
+        factorySetBuilder.addCollectionProvider(parentComponent.G0);
+        factorySetBuilder.addProvider(parentComponent.H0);
+        factorySetBuilder.addProvider(parentComponent.I0);
+        factorySetBuilder.addCollectionProvider(parentComponent.J0);
 
-        factorySetBuilder.c(parentComponent.K0);
-        factorySetBuilder.c(parentComponent.L0);
-        factorySetBuilder.g(parentComponent.M0);
-        factorySetBuilder.g(parentComponent.N0);
-        factorySetBuilder.g(queueProvider);
+        factorySetBuilder.addCollectionProvider(parentComponent.K0);
+        factorySetBuilder.addCollectionProvider(parentComponent.L0);
+        factorySetBuilder.addProvider(parentComponent.M0);
+        factorySetBuilder.addProvider(parentComponent.N0);
+        factorySetBuilder.addProvider(queueProvider);
 
-        factorySetBuilder.g(pageFactoryEntry);
-        factorySetBuilder.g(holderFactoryEntry);
-        factorySetBuilder.g(contextFactoryEntry);
+        factorySetBuilder.addProvider(pageFactoryEntry);
+        factorySetBuilder.addProvider(holderFactoryEntry);
+        factorySetBuilder.addProvider(contextFactoryEntry);
 
-        ProviderSet factorySet = factorySetBuilder.i();
+        ProviderSet factorySet = factorySetBuilder.build();
         this.factoryProvider = CachedProvider.wrap(new ld0(factorySet, 4));
 
         // stateProvider is built from formatProvider, so it must follow it.
@@ -423,7 +423,7 @@ public final class DisplaySessionComponent extends SessionGraph {
     public final SessionEnvironment y() {
 
         // These two come straight from appContext, not from the provider fields.
-        hf1 contextInfo = ContextInfoModule.contextInfo(this.appContext);
+        ContextInfo contextInfo = ContextInfoModule.contextInfo(this.appContext);
         af1 contextData = SessionContextModule.contextData(this.appContext);
         bk0 sessionManager = (bk0) interceptorChain.get();
 
@@ -479,7 +479,7 @@ public final class DisplaySessionComponent extends SessionGraph {
         dm1 appService = (dm1) appComponent.W0.get();
 
         uj0 properties = (uj0) propertiesProvider.get();
-        w50 timing = ((t50) appComponent.e0.get()).c;
+        Timing timing = ((TimingHolder) appComponent.e0.get()).timing;
         return new SessionEnvironment(baseModule, context, requestOptions, extraHolder, requestSource, state, appService, properties, timing);
     }
 
@@ -514,7 +514,7 @@ public final class DisplaySessionComponent extends SessionGraph {
             (xj0) modulesProvider.get(),
             (ck0) formatProvider.get(),
             (fk0) factoryProvider.get(),
-            (gl0) parentComponent.O0.get(),
+            (ParentConfig) parentComponent.O0.get(),
             (ok0) registryProvider.get(),
             (zm0) validatorProvider.get(),
             (el0) subscriberProvider.get(),
@@ -531,7 +531,7 @@ public final class DisplaySessionComponent extends SessionGraph {
             (xj0) modulesProvider.get(),
             (ck0) formatProvider.get(),
             (fk0) factoryProvider.get(),
-            (gl0) parentComponent.O0.get(),
+            (ParentConfig) parentComponent.O0.get(),
             (ok0) registryProvider.get(),
             (zm0) validatorProvider.get(),
             (el0) subscriberProvider.get(),

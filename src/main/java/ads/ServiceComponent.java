@@ -215,21 +215,21 @@ public final class ServiceComponent extends ServiceSessionGraph {
         ib0 eventIndex = new ib0(eventProvider, 4);
         qb0 stateIndex = new qb0(stateProvider, 8, 0);
         vf0 repositoryEntry = new vf0(baseComponent.z, configComponent.l, module, baseComponent.e);
-        k60 repositoryBuilder = new k60(9, 4);
-        repositoryBuilder.g(baseComponent.G0);
-        repositoryBuilder.c(baseComponent.H0);
-        repositoryBuilder.g(baseComponent.I0);
-        repositoryBuilder.g(baseComponent.J0);
-        repositoryBuilder.c(baseComponent.K0);
-        repositoryBuilder.c(baseComponent.L0);
-        repositoryBuilder.c(baseComponent.M0);
-        repositoryBuilder.g(baseComponent.N0);
-        repositoryBuilder.g(baseComponent.O0);
-        repositoryBuilder.g(engineProvider);
-        repositoryBuilder.g(eventIndex);
-        repositoryBuilder.g(stateIndex);
-        repositoryBuilder.g(repositoryEntry);
-        ProviderSet repositorySet = repositoryBuilder.i();
+        ProviderSetBuilder repositoryBuilder = new ProviderSetBuilder(9, 4);
+        repositoryBuilder.addProvider(baseComponent.G0);
+        repositoryBuilder.addCollectionProvider(baseComponent.H0);
+        repositoryBuilder.addProvider(baseComponent.I0);
+        repositoryBuilder.addProvider(baseComponent.J0);
+        repositoryBuilder.addCollectionProvider(baseComponent.K0);
+        repositoryBuilder.addCollectionProvider(baseComponent.L0);
+        repositoryBuilder.addCollectionProvider(baseComponent.M0);
+        repositoryBuilder.addProvider(baseComponent.N0);
+        repositoryBuilder.addProvider(baseComponent.O0);
+        repositoryBuilder.addProvider(engineProvider);
+        repositoryBuilder.addProvider(eventIndex);
+        repositoryBuilder.addProvider(stateIndex);
+        repositoryBuilder.addProvider(repositoryEntry);
+        ProviderSet repositorySet = repositoryBuilder.build();
         repositoryProvider = CachedProvider.wrap(new ld0(repositorySet, 4));
         builderProvider = CachedProvider.wrap(new yb0(3, storeProvider));
         rb0 builderEntries = new rb0(builderProvider, 2);
@@ -324,7 +324,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
 
     @Override
     public final ServiceSessionEnvironment createEnvironment() {
-        hf1 contextInfo = ContextInfoModule.contextInfo(this.context);
+        ContextInfo contextInfo = ContextInfoModule.contextInfo(this.context);
         af1 contextData = SessionContextModule.contextData(this.context);
         bk0 policy = (bk0) this.policyProvider.get();
         fk0 repository = (fk0) this.repositoryProvider.get();
@@ -401,7 +401,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
                 (ck0) this.storeProvider.get(),
                 (fk0) this.repositoryProvider.get(),
                 (uj0) this.fetcherProvider.get(),
-                (gl0) this.baseComponent.P0.get(),
+                (ParentConfig) this.baseComponent.P0.get(),
                 (zm0) this.holderProvider.get(),
                 (ok0) this.registryProvider.get(),
                 (um0) this.streamProvider.get(),

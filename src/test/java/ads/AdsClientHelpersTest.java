@@ -70,16 +70,16 @@ public class AdsClientHelpersTest {
     @Test
     public void requestIsBuiltAndGetsExperimentIdsAndVideoDecoders() throws Exception {
         app.ads.AdSize rect = new app.ads.AdSize(320, 50);
-        ng1 request = new RequestFactory(new fg1(new UnitConfig(3, "unit")),
-            new bj0(new lf1(rect, "label", null)), null).createRequest();
+        AdRequest request = new RequestFactory(new UnitRequestConfig(new UnitConfig(3, "unit")),
+            new AdSession(new AdSessionState(rect, "label", null)), null).createRequest();
         assertSame(rect, request.rect);
         assertEquals(3, request.format);
         assertEquals("unit", request.name);
         JSONObject json = new JSONObject();
-        new ExperimentIdsInjector(Arrays.asList("1", "2")).attachExperimentIds(json);
+        new ExperimentIdsInjector(Arrays.asList("1", "2")).addFields(json);
         HashMap<String, Object> decoders = new HashMap<>();
         decoders.put("h264", 2);
-        new VideoDecoderPropsEncoder(decoders).e(json);
+        new VideoDecoderPropsEncoder(decoders).addFields(json);
         assertEquals("1,2", json.getString("eid"));
         assertEquals(2, json.getJSONObject("video_decoders").getInt("h264"));
     }
