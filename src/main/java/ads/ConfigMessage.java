@@ -23,36 +23,36 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageOrBui
     @Override
     public final Object dynamicMethod(MessageMethod method, LiteMessage arg1) {
         byte b_value;
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 b_value = this.memoizedIsInitialized;
                 return Byte.valueOf(b_value);
 
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 byte val = arg1 == null ? (byte) 0 : (byte) 1;
                 this.memoizedIsInitialized = val;
                 return null;
 
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 String pattern = "";
                 Object[] objects = new Object[]{"", "", ""};
                 ConfigMessage instance = DEFAULT_INSTANCE;
                 Object type = new MessageInfo(instance, pattern, objects);
                 return type;
 
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 Object dynamicObj = new ConfigMessage();
                 return dynamicObj;
 
-            case 4:
+            case NEW_BUILDER:
                 Object builder = new ConfigMessageBuilder(0);
                 return builder;
 
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 Object def = DEFAULT_INSTANCE;
                 return def;
 
-            case 6:
+            case GET_PARSER:
                 MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage.class) {

@@ -13,8 +13,8 @@ public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuil
 
     @Override
     public final Object dynamicMethod(MessageMethod method, LiteMessage unused) {
-        switch (method.ordinal()) {
-            case 6: {
+        switch (method) {
+            case GET_PARSER: {
                 // the parser is created lazily and shared by all threads
                 MessageParser result = parser;
                 if (result == null) {
@@ -28,15 +28,15 @@ public final class ProtoMessage extends LiteMessage implements LiteMessageOrBuil
                 }
                 return result;
             }
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
-            case 4:
+            case NEW_BUILDER:
                 return new ProtoMessageBuilder(null);
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ProtoMessage();
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 return new MessageInfo(defaultInstance, "", new Object[] { "", "", "", "", "" });
-            case 0:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return Byte.valueOf((byte)1);
             default:
                 throw null;

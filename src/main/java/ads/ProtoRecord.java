@@ -14,18 +14,18 @@ public final class ProtoRecord extends GeneratedRecord implements MessageView {
 
   @Override
   public final Object newMessage(MethodKind kind, GeneratedRecord record) {
-    switch (kind.ordinal()) {
-      case 0:
+    switch (kind) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte) 1;
-      case 2:
+      case BUILD_MESSAGE_INFO:
         return new RecordSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new ProtoRecord();
-      case 4:
+      case NEW_BUILDER:
         return new RecordBuilder(2, 0);
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
-      case 6:
+      case GET_PARSER:
         RecordParser parser = PARSER;
         if (parser == null) {
           synchronized (ProtoRecord.class) {

@@ -19,18 +19,18 @@ public final class TimestampedStateMessage extends LiteMessage implements LiteMe
 
     @Override
     public final Object dynamicMethod(MessageMethod method, LiteMessage other) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new TimestampedStateMessage();
-            case 4:
+            case NEW_BUILDER:
                 return new TimestampedStateBuilder(0);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimestampedStateMessage.class) {
