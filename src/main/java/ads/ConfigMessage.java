@@ -22,35 +22,25 @@ public final class ConfigMessage extends LiteMessage implements LiteMessageOrBui
 
     @Override
     public final Object dynamicMethod(MessageMethod method, LiteMessage arg1) {
-        byte b_value;
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
-                b_value = this.memoizedIsInitialized;
-                return Byte.valueOf(b_value);
+                return Byte.valueOf(this.memoizedIsInitialized);
 
             case SET_MEMOIZED_IS_INITIALIZED:
-                byte val = arg1 == null ? (byte) 0 : (byte) 1;
-                this.memoizedIsInitialized = val;
+                this.memoizedIsInitialized = arg1 == null ? (byte) 0 : (byte) 1;
                 return null;
 
             case BUILD_MESSAGE_INFO:
-                String pattern = "";
-                Object[] objects = new Object[]{"", "", ""};
-                ConfigMessage instance = DEFAULT_INSTANCE;
-                Object type = new MessageInfo(instance, pattern, objects);
-                return type;
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
 
             case NEW_MUTABLE_INSTANCE:
-                Object dynamicObj = new ConfigMessage();
-                return dynamicObj;
+                return new ConfigMessage();
 
             case NEW_BUILDER:
-                Object builder = new ConfigMessageBuilder(0);
-                return builder;
+                return new ConfigMessageBuilder(0);
 
             case GET_DEFAULT_INSTANCE:
-                Object def = DEFAULT_INSTANCE;
-                return def;
+                return DEFAULT_INSTANCE;
 
             case GET_PARSER:
                 MessageParser parser = PARSER;
