@@ -93,7 +93,6 @@ public final class DisplaySessionComponent extends SessionGraph {
         // of each getting its own.
         SessionContextModule contextModule = new SessionContextModule(appContext);
         ValueProvider contextSource = parentComponent.E;
-        AppState appState = appComponent.R0;
         this.sessionProvider = CachedProvider.wrap(new j40(contextSource, contextModule));
         this.sessionState = CachedProvider.wrap(new kd0(sessionProvider, 5, null));
         this.clockProvider = CachedProvider.wrap(new pb0(appComponent.S0, 1));
@@ -113,7 +112,6 @@ public final class DisplaySessionComponent extends SessionGraph {
         in0 argsProvider = new in0(requestArgs);
         zs0 argsWrapper = new zs0(argsProvider);
         qb0 argsEntry = new qb0(argsWrapper, 10, 0);
-        int setFactoryFlag = ProviderSet.baseCount;
         // Each set takes its single providers first, then its collection providers.
         List interceptorProviders = CollectionUtil.presizedList(2);
         List interceptorCollectionProviders = CollectionUtil.presizedList(3);
@@ -441,7 +439,6 @@ public final class DisplaySessionComponent extends SessionGraph {
         mj0 requestInfo = new mj0(requestContextData, contextLabel, parentState, contextConfig, parentLabel);
 
         al0 scheduler = (al0) schedulerProvider.get();
-        int setBuilderFlag = FixedSet.capacity;
         // Sized 2: the entries of parentComponent.a.g plus one parent service entry tagged ExecutorPool.main.
         FixedSetBuilder baseSetBuilder = new FixedSetBuilder(2);
         baseSetBuilder.addAll(parentComponent.a.g);

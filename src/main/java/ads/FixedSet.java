@@ -6,8 +6,6 @@ import java.util.Set;
 
 /** An immutable set of values, built by a FixedSetBuilder. */
 public class FixedSet extends AbstractSet {
-    public static int capacity;
-
     public final Set elements;
 
     public FixedSet(Set elements) {

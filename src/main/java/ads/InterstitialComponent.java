@@ -119,7 +119,6 @@ public final class InterstitialComponent extends BaseAdComponent {
          new FactoryProvider(this.configProvider, this.rendererProvider, baseProvider, this.signalProvider, schedulerProvider, 0));
       AssetDefaultBinding assetDefaults = shared.StaticBindings.assetDefaults;
       this.trackerProvider = ProviderCache.wrap(new TrackerBinding(this.bidProvider, this.clockProvider));
-      int baseCount = ProviderSet.baseCount;
       // The capacities match the entries added below: one provider (requestChain) and three
       // collection entries.
       List requestProviders = CollectionUtil.presizedList(1);
@@ -307,7 +306,6 @@ public final class InterstitialComponent extends BaseAdComponent {
       List verifierProviders = CollectionUtil.presizedList(1);
       CollectionUtil.presizedList(1).add(adComponent.consentGate);
       verifierProviders.add(verifierBundle);
-      int setCount = ProviderSet.baseCount;
       BindingSource signalsBase = appComponent.baseProvider;
       this.signalsProvider = ProviderCache.wrap(new ParserWrapperBinding(responseParserSource, signalsBase, 1));
       List timerProviders = CollectionUtil.presizedList(1);
@@ -492,7 +490,6 @@ public final class InterstitialComponent extends BaseAdComponent {
       RequestEnvironment environment = new RequestEnvironment(environmentConfig, adUnit, gate, requestOptions, storeValue);
       ResponseParser parser = (ResponseParser) this.responseParserProvider.provide();
       AdComponent module = this.moduleComponent;
-      int sizeHint = FixedSet.capacity;
       // Module default listeners come first, then moduleListener, which runs on the direct
       // executor.
       FixedSetBuilder listenerBuilder = new FixedSetBuilder(2);

@@ -12,8 +12,6 @@ import java.util.Set;
  * every get; no element may be null.
  */
 public class ProviderSet implements ValueProvider {
-    public static int baseCount;
-
     public final List individual;
     public final List collections;
 

@@ -429,7 +429,6 @@ public final class RuntimeComponentImpl extends RuntimeComponent {
      */
     public final ListenerRegistry collectListeners() {
         ModuleProvider provider = this.moduleProvider;
-        int capacity = FixedSet.capacity;
         // 14 equals the nine add calls plus the five addAll calls below. Update it when a
         // contributor changes.
         FixedSetBuilder builder = new FixedSetBuilder(14);

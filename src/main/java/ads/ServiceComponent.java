@@ -95,7 +95,6 @@ public final class ServiceComponent extends ServiceSessionGraph {
         in0 sessionSource = new in0(sessionHolder);
         zs0 sessionWrapper = new zs0(sessionSource);
         qb0 sessionEntries = new qb0(sessionWrapper, 10, 0);
-        int setMarker = ProviderSet.baseCount;
         List policyList = CollectionUtil.presizedList(2);
         List policyCollections = CollectionUtil.presizedList(3);
         policyCollections.add(baseComponent.m0);
@@ -203,7 +202,6 @@ public final class ServiceComponent extends ServiceSessionGraph {
         List routerList = CollectionUtil.presizedList(1);
         CollectionUtil.presizedList(1).add(baseComponent.E0);
         routerList.add(routerEntries);
-        int setMarkerAgain = ProviderSet.baseCount;
         channelProvider = CachedProvider.wrap(new ni0(settingsProvider, configComponent.d, 1));
         List exporterList = CollectionUtil.presizedList(1);
         List exporterCollections = CollectionUtil.presizedList(1);
@@ -338,7 +336,6 @@ public final class ServiceComponent extends ServiceSessionGraph {
         mj0 request = new mj0(requestData, contextName, baseInfo, contextState, baseName);
         al0 settings = (al0) this.settingsProvider.get();
         ServiceDisplayProviders baseComponent = this.baseComponent;
-        int setMarker = FixedSet.capacity;
         FixedSetBuilder handlerBuilder = new FixedSetBuilder(2);
         handlerBuilder.addAll(baseComponent.b.g);
         bv0 baseHandler = (bv0) this.baseComponent.K.get();
