@@ -484,8 +484,7 @@ public final class DisplaySessionComponent extends SessionGraph {
      * This reads the same provider that supplies the seventh argument of both bundles.
      */
     public final ok0 getOkCache() {
-        ok0 okCache = (ok0) registryProvider.get();
-        return okCache;
+        return (ok0) registryProvider.get();
     }
 
     /**
@@ -496,8 +495,7 @@ public final class DisplaySessionComponent extends SessionGraph {
     }
 
     public final ss0 getServices() {
-        ss0 services = (ss0) appServicesProvider.get();
-        return services;
+        return (ss0) appServicesProvider.get();
     }
 
     /**
@@ -505,7 +503,7 @@ public final class DisplaySessionComponent extends SessionGraph {
      * Keep the two argument lists in step.
      */
     public final ConfigBundle createConfigBundle() {
-        ConfigBundle configBundle = new ConfigBundle(
+        return new ConfigBundle(
             (oj0) eventProvider.get(),
             (qm0) sourceProvider.get(),
             (xj0) modulesProvider.get(),
@@ -517,12 +515,10 @@ public final class DisplaySessionComponent extends SessionGraph {
             (el0) subscriberProvider.get(),
             (uj0) propertiesProvider.get()
         );
-        return configBundle;
     }
 
     public final RuntimeBundle createRuntimeBundle() {
-
-        RuntimeBundle runtimeBundle = new RuntimeBundle(
+        return new RuntimeBundle(
             (oj0) eventProvider.get(),
             (qm0) sourceProvider.get(),
             (xj0) modulesProvider.get(),
@@ -534,14 +530,12 @@ public final class DisplaySessionComponent extends SessionGraph {
             (el0) subscriberProvider.get(),
             (uj0) propertiesProvider.get()
         );
-        return runtimeBundle;
     }
 
     /**
      * The value comes from decoderProvider and is cast to yz0.
      */
     public final yz0 getClock() {
-        yz0 clock = (yz0) decoderProvider.get();
-        return clock;
+        return (yz0) decoderProvider.get();
     }
 }
