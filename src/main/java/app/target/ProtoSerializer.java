@@ -24,7 +24,6 @@ import ads.AesCmacKeyFormatMessage;
 import ads.AesCmacParameters;
 import ads.AesCmacParamsMessage;
 import ads.AesCmacSerialization;
-import ads.ByteArrayWrapper;
 import ads.ChaCha20Poly1305Key;
 import ads.ChaCha20Poly1305KeyMessage;
 import ads.ChaCha20Poly1305Serialization;
@@ -143,7 +142,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
             case 10:
                 final XChaChaKey key = (XChaChaKey) keyObject;
                 return new XChaChaAead(
-                    ((ByteArrayWrapper) key.secret.bytes).toByteArray(), key.outputPrefix.toByteArray());
+                    key.secret.bytes.toByteArray(), key.outputPrefix.toByteArray());
             case 11:
                 final SimpleAeadKey key2 = (SimpleAeadKey) keyObject;
                 // Reading the static field initializes AeadSetup before the factory lookup.
@@ -156,7 +155,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
                 // The output prefix and salt size come from the key, so ciphertexts carry that
                 // key's prefix.
                 return new XAesGcmAead(
-                    ((ByteArrayWrapper) key1.secret.bytes).toByteArray(),
+                    key1.secret.bytes.toByteArray(),
                     key1.outputPrefix,
                     key1.parameters.saltSize);
         }
@@ -229,7 +228,7 @@ public final class ProtoSerializer implements AdEventSink, ListenerAction, Liste
         keyTemplate.setValue(((AesCmacKeyFormatMessage) params.build()).toByteString());
         // The variant decides the output prefix type in the template.
         keyTemplate.setOutputPrefixType(AesCmacSerialization.toOutputPrefix(keyFormat.variant));
-        return ProtoParametersSerialization.create((KeyTemplateMessage) keyTemplate.build());
+        return ProtoParametersSerialization.create(keyTemplate.build());
     }
 
     @Override
