@@ -49,7 +49,7 @@ public final class ConfigProvider implements ValueFactory {
         AppModule module = ((ModuleHolder) moduleHolderSource).module;
         LocalQueue localQueue = new LocalQueue(module.settings);
         RequestHelper requestHelper = (RequestHelper) requestHelperSource.get();
-        UsageFlags usageFlags = UsageFlags.from(((ContextFactory) ((AppContextFactory) appContextSource).contextFactory).context());
+        UsageFlags usageFlags = UsageFlags.from(((AppContextFactory) appContextSource).contextFactory.context());
         LoadingInfo loadingInfo = (LoadingInfo) loadingInfoSource.get();
         TaskTracker taskTracker = (TaskTracker) taskTrackerSource.get();
         return new Config(ctx, sdkInfo, deviceInfo, featureState, extraSettings, taskRunner, sessionStore, eventTracker, interactionLog, localQueue, requestHelper, usageFlags, loadingInfo, taskTracker);

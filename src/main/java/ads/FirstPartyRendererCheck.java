@@ -1,7 +1,6 @@
 package ads;
 
 import java.util.Iterator;
-import java.util.List;
 
 public final class FirstPartyRendererCheck implements AsyncTransform {
    public final ResponseState state;
@@ -21,7 +20,7 @@ public final class FirstPartyRendererCheck implements AsyncTransform {
       state.response = response;
 
       // The fallback is only used when every adapter name is a first-party renderer.
-      Iterator configs = ((List) response.body.configs).iterator();
+      Iterator configs = response.body.configs.iterator();
       boolean found = false;
       while (configs.hasNext()) {
          Iterator names = ((AdapterConfig) configs.next()).adapterClassNames.iterator();

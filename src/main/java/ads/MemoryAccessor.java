@@ -2,12 +2,12 @@ package ads;
 
 import sun.misc.Unsafe;
 
-/** Reads and writes memory and object fields through Unsafe x. */
+/** Reads and writes memory and object fields through Unsafe. */
 public abstract class MemoryAccessor {
-    public final Unsafe x;
+    public final Unsafe unsafe;
 
-    public MemoryAccessor(Unsafe x) {
-        this.x = x;
+    public MemoryAccessor(Unsafe unsafe) {
+        this.unsafe = unsafe;
     }
 
     public abstract byte getByte(long address);

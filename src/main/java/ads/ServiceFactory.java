@@ -56,7 +56,7 @@ public final class ServiceFactory implements InstanceFactory {
     switch (kind) {
       case 0:
           // Kind 0 requires provider to be a DeviceContextFactory, not just any InstanceProvider.
-          Context rawContext = ((ContextFactory) ((DeviceContextFactory) provider).contextFactory).context();
+          Context rawContext = ((DeviceContextFactory) provider).contextFactory.context();
           return new DeviceDataListener(new DeviceDataSource(rawContext));
       case 1:
           AdConfig bundle = ((AdConfigFactory) provider).adConfig();

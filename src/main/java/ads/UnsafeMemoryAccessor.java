@@ -16,12 +16,12 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
 
     @Override
     public final double getDouble(long offset, Object target) {
-        return Double.longBitsToDouble(((Unsafe)this.x).getLong(target, offset));
+        return Double.longBitsToDouble(this.unsafe.getLong(target, offset));
     }
 
     @Override
     public final float getFloat(long offset, Object target) {
-        return Float.intBitsToFloat(((Unsafe)this.x).getInt(target, offset));
+        return Float.intBitsToFloat(this.unsafe.getInt(target, offset));
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class UnsafeMemoryAccessor extends MemoryAccessor {
     @Override
     public final void putDouble(Object target, long offset, double value) {
         long bits = Double.doubleToLongBits(value);
-        ((Unsafe)this.x).putLong(target, offset, bits);
+        this.unsafe.putLong(target, offset, bits);
     }
 
     @Override
     public final void putFloat(Object target, long offset, float value) {
         int bits = Float.floatToIntBits(value);
-        ((Unsafe)this.x).putInt(target, offset, bits);
+        this.unsafe.putInt(target, offset, bits);
     }
 
     @Override
