@@ -405,20 +405,20 @@ public final class DisplaySessionComponent extends SessionGraph {
      * ClassCastException.
      */
     @Override
-    public final oj0 t() { return (oj0) eventProvider.get(); }
+    public final oj0 getEvents() { return (oj0) eventProvider.get(); }
     @Override
-    public final xj0 v() { return (xj0) modulesProvider.get(); }
+    public final xj0 getModules() { return (xj0) modulesProvider.get(); }
     @Override
-    public final sm0 x() { return (sm0) pluginProvider.get(); }
+    public final sm0 getPlugin() { return (sm0) pluginProvider.get(); }
     @Override
-    public final jn0 z() { return (jn0) wrapperProvider.get(); }
+    public final jn0 getWrapper() { return (jn0) wrapperProvider.get(); }
 
     /**
      * Builds a new SessionEnvironment on every call. Values come from the providers, but the sets, holders and
      * modules are created fresh each time.
      */
     @Override
-    public final SessionEnvironment y() {
+    public final SessionEnvironment createEnvironment() {
 
         // These two come straight from appContext, not from the provider fields.
         ContextInfo contextInfo = ContextInfoModule.contextInfo(this.appContext);
@@ -488,7 +488,7 @@ public final class DisplaySessionComponent extends SessionGraph {
     }
 
     /**
-     * This is the same value that y passes into jh0 as sessionManager.
+     * This is the same value that createEnvironment passes into jh0 as sessionManager.
      */
     public final bk0 getSessionManager() {
         return (bk0) interceptorChain.get();

@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-/** The session environment that DisplaySessionComponent.y builds on each call. */
+/** The session environment that DisplaySessionComponent.createEnvironment builds on each call. */
 public final class SessionEnvironment {
     public final jh0 baseModule;
     public final Context context;

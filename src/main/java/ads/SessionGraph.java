@@ -2,13 +2,13 @@ package ads;
 
 /** A session graph as its parent sees it (DisplaySessionComponent). */
 public abstract class SessionGraph {
-    public abstract oj0 t();
+    public abstract oj0 getEvents();
 
-    public abstract xj0 v();
+    public abstract xj0 getModules();
 
-    public abstract sm0 x();
+    public abstract sm0 getPlugin();
 
-    public abstract jn0 z();
+    public abstract jn0 getWrapper();
 
-    public abstract SessionEnvironment y();
+    public abstract SessionEnvironment createEnvironment();
 }

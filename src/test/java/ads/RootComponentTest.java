@@ -169,15 +169,15 @@ public class RootComponentTest {
         nn0 source = new nn0();
         t90 options = new t90();
         DisplaySessionComponent session = display().newSession(config(), new SessionOptions(source, options, Collections.emptySet()));
-        assertSame(session.t(), session.t());
-        assertSame(session.v(), session.v());
-        assertSame(session.x(), session.x());
-        assertSame(session.z(), session.z());
+        assertSame(session.getEvents(), session.getEvents());
+        assertSame(session.getModules(), session.getModules());
+        assertSame(session.getPlugin(), session.getPlugin());
+        assertSame(session.getWrapper(), session.getWrapper());
         assertSame(session.getServices(), session.getServices());
         assertSame(session.getClock(), session.getClock());
 
-        SessionEnvironment environment = session.y();
-        assertNotSame(environment, session.y());
+        SessionEnvironment environment = session.createEnvironment();
+        assertNotSame(environment, session.createEnvironment());
         assertSame(activity.getApplicationContext(), environment.context);
         assertSame(source, environment.requestSource);
         assertSame(options, environment.requestOptions);
@@ -185,7 +185,7 @@ public class RootComponentTest {
 
         ConfigBundle config = session.createConfigBundle();
         RuntimeBundle runtime = session.createRuntimeBundle();
-        assertSame(session.t(), config.events);
+        assertSame(session.getEvents(), config.events);
         assertSame(config.events, runtime.events);
         assertSame(session.getOkCache(), config.registry);
         assertSame(config.registry, runtime.registry);
