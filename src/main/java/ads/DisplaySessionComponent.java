@@ -432,9 +432,9 @@ public final class DisplaySessionComponent extends SessionGraph {
         // context a second time.
         SessionContext requestContext = this.appContext;
         af1 requestContextData = SessionContextModule.contextData(requestContext);
-        String contextLabel = (String) requestContext.A;
+        String contextLabel = (String) requestContext.label;
         i01 parentState = (i01) parentComponent.T.get();
-        cf1 contextConfig = this.appContext.a();
+        cf1 contextConfig = this.appContext.getConfig();
         String parentLabel = (String) parentComponent.m.get();
         mj0 requestInfo = new mj0(requestContextData, contextLabel, parentState, contextConfig, parentLabel);
 
@@ -454,11 +454,11 @@ public final class DisplaySessionComponent extends SessionGraph {
         jh0 baseModule = new jh0(contextInfo, contextData, sessionManager, factories, parentOptions, requestInfo, scheduler, baseHolder, filter);
 
         Context context = (Context) parentComponent.E.get();
-        t90 requestOptions = this.requestArgs.b;
+        t90 requestOptions = this.requestArgs.options;
         // Sized 3: the tracker entries from requestArgs, plus media and reader, both tagged ExecutorPool.background.
         FixedSetBuilder extraSetBuilder = new FixedSetBuilder(3);
         si0 tracker = (si0) trackerProvider.get();
-        Set trackerEntries = this.requestArgs.b(tracker);
+        Set trackerEntries = this.requestArgs.listeners(tracker);
         Checks.notNull(trackerEntries);
         extraSetBuilder.addAll(trackerEntries);
 
@@ -470,7 +470,7 @@ public final class DisplaySessionComponent extends SessionGraph {
         FixedSet extraSet = extraSetBuilder.build();
 
         fm0 extraHolder = new fm0(extraSet);
-        nn0 requestSource = this.requestArgs.a;
+        nn0 requestSource = this.requestArgs.source;
         yh0 state = (yh0) stateProvider.get();
 
         dm1 appService = (dm1) appComponent.W0.get();

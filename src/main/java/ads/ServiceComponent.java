@@ -329,9 +329,9 @@ public final class ServiceComponent extends ServiceSessionGraph {
         ae1 baseOptions = this.baseComponent.b.o;
         SessionContext context = this.context;
         af1 requestData = SessionContextModule.contextData(context);
-        String contextName = (String) context.A;
+        String contextName = (String) context.label;
         i01 baseInfo = (i01) this.baseComponent.C.get();
-        cf1 contextState = this.context.a();
+        cf1 contextState = this.context.getConfig();
         String baseName = (String) this.baseComponent.h.get();
         mj0 request = new mj0(requestData, contextName, baseInfo, contextState, baseName);
         al0 settings = (al0) this.settingsProvider.get();
@@ -349,11 +349,11 @@ public final class ServiceComponent extends ServiceSessionGraph {
                 handlerSet, tracer);
         Context appContext = (Context) this.baseComponent.z.get();
         SessionArguments session = this.sessionHolder;
-        t90 sessionState = session.b;
-        nn0 sessionData = session.a;
+        t90 sessionState = session.options;
+        nn0 sessionData = session.source;
         FixedSetBuilder listenerBuilder = new FixedSetBuilder(3);
         si0 gesture = (si0) this.gestureProvider.get();
-        Set gestureListeners = this.sessionHolder.b(gesture);
+        Set gestureListeners = this.sessionHolder.listeners(gesture);
         Checks.notNull(gestureListeners);
         listenerBuilder.addAll(gestureListeners);
         sn0 token = (sn0) this.tokenProvider.get();

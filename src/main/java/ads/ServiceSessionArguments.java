@@ -2,7 +2,7 @@ package ads;
 
 /** The session holder ServiceComponent is built with. */
 public final class ServiceSessionArguments extends SessionArguments {
-    public ServiceSessionArguments(nn0 a, t90 b, java.util.Set listeners) {
-        super(a, b, listeners);
+    public ServiceSessionArguments(nn0 source, t90 options, java.util.Set listeners) {
+        super(source, options, listeners);
     }
 }

@@ -201,7 +201,7 @@ public class RootComponentTest {
         ServiceSessionEnvironment environment = service.createEnvironment();
         assertNotSame(environment, service.createEnvironment());
         assertSame(activity.getApplicationContext(), environment.context);
-        assertSame(holder.a, environment.requestSource);
+        assertSame(holder.source, environment.requestSource);
         assertSame(service.getSettings(), service.getSettings());
         assertSame(service.getRouter(), service.getRouter());
         assertSame(service.getEmitter(), service.getEmitter());
