@@ -7,7 +7,7 @@ import java.util.HashSet;
  * hands each session. E is the app's context, read from the root once the component is built.
  */
 public abstract class DisplayProviders {
-    public final SessionDefaults a = new SessionDefaults(new ae1(), new HashSet());
+    public final SessionDefaults sessionDefaults = new SessionDefaults(new ae1(), new HashSet());
     public final ValueProvider E = CachingProvider.wrap((ValueSource) () -> ((DisplayComponent) this).appContext.contextModule.context());
     public final ValueProvider l0 = CachingProvider.wrap(new AppValueFactory());
     public final ValueProvider m0 = CachingProvider.wrap(new AppValueFactory());

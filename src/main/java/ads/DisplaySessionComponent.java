@@ -426,7 +426,7 @@ public final class DisplaySessionComponent extends SessionGraph {
         bk0 sessionManager = (bk0) interceptorChain.get();
 
         fk0 factories = (fk0) factoryProvider.get();
-        ae1 parentOptions = parentComponent.a.o;
+        ae1 parentOptions = parentComponent.sessionDefaults.options;
 
         // requestContext is appContext itself, so requestContextData is computed from the same
         // context a second time.
@@ -439,9 +439,10 @@ public final class DisplaySessionComponent extends SessionGraph {
         mj0 requestInfo = new mj0(requestContextData, contextLabel, parentState, contextConfig, parentLabel);
 
         al0 scheduler = (al0) schedulerProvider.get();
-        // Sized 2: the entries of parentComponent.a.g plus one parent service entry tagged ExecutorPool.main.
+        // Sized 2: the entries of parentComponent.sessionDefaults.services plus one parent service
+        // entry tagged ExecutorPool.main.
         FixedSetBuilder baseSetBuilder = new FixedSetBuilder(2);
-        baseSetBuilder.addAll(parentComponent.a.g);
+        baseSetBuilder.addAll(parentComponent.sessionDefaults.services);
         bv0 parentService = (bv0) parentComponent.u.get();
         BoundExecutor baseTag = ExecutorPool.main;
         Checks.notNull(baseTag);

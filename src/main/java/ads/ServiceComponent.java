@@ -326,7 +326,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
         af1 contextData = SessionContextModule.contextData(this.context);
         bk0 policy = (bk0) this.policyProvider.get();
         fk0 repository = (fk0) this.repositoryProvider.get();
-        ae1 baseOptions = this.baseComponent.b.o;
+        ae1 baseOptions = this.baseComponent.sessionDefaults.options;
         SessionContext context = this.context;
         af1 requestData = SessionContextModule.contextData(context);
         String contextName = (String) context.label;
@@ -337,7 +337,7 @@ public final class ServiceComponent extends ServiceSessionGraph {
         al0 settings = (al0) this.settingsProvider.get();
         ServiceDisplayProviders baseComponent = this.baseComponent;
         FixedSetBuilder handlerBuilder = new FixedSetBuilder(2);
-        handlerBuilder.addAll(baseComponent.b.g);
+        handlerBuilder.addAll(baseComponent.sessionDefaults.services);
         bv0 baseHandler = (bv0) this.baseComponent.K.get();
         BoundExecutor handlerExecutor = ExecutorPool.main;
         Checks.notNull(handlerExecutor);

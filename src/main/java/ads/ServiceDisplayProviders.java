@@ -5,7 +5,6 @@ package ads;
  * points at DisplayProviders's provider of the same place; W, f and l are its own.
  */
 public abstract class ServiceDisplayProviders extends DisplayProviders {
-    public final SessionDefaults b = super.a;
     public final ValueProvider A0 = super.z0;
     public final ValueProvider B0 = super.A0;
     public final ValueProvider C = super.T;
