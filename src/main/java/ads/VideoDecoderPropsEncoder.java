@@ -29,7 +29,7 @@ public final class VideoDecoderPropsEncoder implements JsonHook {
     public final void addFields(Object target) {
         JSONObject jsonObject = (JSONObject) target;
         try {
-            jsonObject.put("video_decoders", util.JsonMapEncoder.INSTANCE.encode(this.decoderProperties));
+            jsonObject.put("video_decoders", new JSONObject(this.decoderProperties));
         } catch (JSONException e) {
             logging.Logger.error("Could not encode video decoder properties: ".concat(String.valueOf(e.getMessage())));
         }
