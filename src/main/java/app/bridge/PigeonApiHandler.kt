@@ -148,11 +148,9 @@ class PigeonApiHandler(@JvmField val switchId: Int, @JvmField val target: Any) :
                 val mode = args[1] as OverscrollSetting
                 val wrapped: List<Any?> = try {
                     val proxy: ViewApi = api as ViewProxy
-                    // Ordinals 0 to 2 are passed on as the native over-scroll mode; ordinal 3 is rejected.
+                    // Ordinals 0 to 2 pick the native over-scroll mode; ordinal 3 is rejected.
                     when (mode.ordinal) {
-                        // Native values 0, 1 and 2 are View.OVER_SCROLL_ALWAYS,
-                        // OVER_SCROLL_IF_CONTENT_SCROLLS and OVER_SCROLL_NEVER. Reordering the
-                        // enum would change which mode is applied.
+                        // Reordering the enum would change which mode is applied.
                         0 -> view.setOverScrollMode(View.OVER_SCROLL_ALWAYS)
                         1 -> view.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS)
                         2 -> view.setOverScrollMode(View.OVER_SCROLL_NEVER)
